@@ -1,0 +1,14 @@
+package pellevan.saykit.ads;
+
+import com.aappll.mediation.MaxAd;
+
+/**
+ * Ad event that carries the displayed ad.
+ */
+public final class AdDisplayedEvent implements AdEvent {
+    public final MaxAd ad;
+
+    public AdDisplayedEvent(MaxAd maxAd) {
+        this.ad = maxAd;
+    }
+}

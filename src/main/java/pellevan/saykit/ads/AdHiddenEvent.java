@@ -1,0 +1,14 @@
+package pellevan.saykit.ads;
+
+import com.aappll.mediation.MaxAd;
+
+/**
+ * Display event that carries the ad which was hidden.
+ */
+public final class AdHiddenEvent implements AdDisplayEvent {
+    public final MaxAd ad;
+
+    public AdHiddenEvent(MaxAd maxAd) {
+        this.ad = maxAd;
+    }
+}

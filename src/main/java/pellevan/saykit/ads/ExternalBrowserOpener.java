@@ -1,0 +1,64 @@
+package pellevan.saykit.ads;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.firebase.Firebase;
+import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
+
+/**
+ * Внешний browser opener с логированием и краш репортом.
+ */
+public final class ExternalBrowserOpener implements AppContextProvider {
+    public final AppContextProvider delegate;
+
+    public ExternalBrowserOpener(SayKitComponent component) {
+        this.delegate = component;
+    }
+
+    @Override
+    public final Logger getLogger() {
+        return this.delegate.getLogger();
+    }
+
+    /**
+     * Returns false instead of throwing when no activity can open the URL or when parsing fails.
+     */
+    public final boolean openUrl(String url) {
+        AppContextProvider appContextProvider = this.delegate;
+        try {
+            Uri parse = Uri.parse(url);
+            Intent intent = new Intent("android.intent.action.VIEW", parse);
+            // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity. Without
+            // it startActivity would throw.
+            intent.addFlags(268435456);
+            appContextProvider.getContext().startActivity(intent);
+            return true;
+        } catch (Throwable error) {
+            String message = Strings.concat("[ExternalBrowser] Failed to open ", url);
+            appContextProvider.getLogger().logError(message, error);
+            // The trailing number is a bit mask that tells the helper which arguments to fill with
+            // defaults.
+            EventTracking.track(appContextProvider.getEventTracker(), "sk_exception", false, false, null, null, 0, 0, 0, 0, message, error.getMessage(), null, 2558);
+            appContextProvider.getCrashReporter().getClass();
+            FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(error);
+            return false;
+        }
+    }
+
+    @Override
+    public final EventTracker getEventTracker() {
+        return this.delegate.getEventTracker();
+    }
+
+    @Override
+    public final CrashReporter getCrashReporter() {
+        return this.delegate.getCrashReporter();
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.delegate.getContext();
+    }
+}

@@ -1,0 +1,17 @@
+package pellevan.saykit.ads;
+
+public final class LabeledIndex {
+    public final int index;
+    public final String label;
+    public final String value;
+
+    /**
+     * The label parameter comes first, even though index is declared first.
+     */
+    public LabeledIndex(String label, int i2, String value2) {
+        super();
+        this.index = i2;
+        this.label = label;
+        this.value = value2;
+    }
+}

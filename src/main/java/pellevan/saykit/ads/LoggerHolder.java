@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Marker type with no state or behaviour.
+ */
+public final class LoggerHolder {
+}

@@ -1,0 +1,10 @@
+package pellevan.saykit.ads;
+
+/**
+ * Gives access to event tracking and the logger holder.
+ */
+public interface LoggingComponent {
+    EventTracker getEventTracker();
+
+    LoggerHolder getLoggerHolder();
+}

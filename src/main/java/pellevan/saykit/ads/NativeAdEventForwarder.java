@@ -1,0 +1,43 @@
+package pellevan.saykit.ads;
+
+import com.aappll.mediation.MaxAd;
+import com.aappll.mediation.MaxError;
+import com.aappll.mediation.nativeAds.MaxNativeAdListener;
+import com.aappll.mediation.nativeAds.MaxNativeAdView;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
+/**
+ * Forwards native ad callbacks into a coroutine producer as event objects.
+ */
+public final class NativeAdEventForwarder extends MaxNativeAdListener {
+    public final ProducerScope producer;
+
+    public NativeAdEventForwarder(ProducerScope producerScope) {
+        this.producer = producerScope;
+    }
+
+    @Override
+    public final void onNativeAdClicked(MaxAd maxAd) {
+        ProducerScope producerScope = this.producer;
+        NativeAdClickedEvent event = new NativeAdClickedEvent(maxAd);
+        // trySend does not block. If the channel is full or closed, the event is dropped rather
+        // than delivered.
+        producerScope.trySend_JP2dKIU(event);
+    }
+
+    @Override
+    public final void onNativeAdLoadFailed(String adUnitId, MaxError maxError) {
+        ProducerScope producerScope = this.producer;
+        NativeAdLoadFailedEvent event = new NativeAdLoadFailedEvent();
+        producerScope.trySend_JP2dKIU(event);
+    }
+
+    @Override
+    public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
+        ProducerScope producerScope = this.producer;
+        NativeAdLoadedEvent event = new NativeAdLoadedEvent(maxAd);
+        producerScope.trySend_JP2dKIU(event);
+    }
+
+}

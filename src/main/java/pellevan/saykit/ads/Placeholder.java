@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Type with no members.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,18 @@
+package pellevan.saykit.ads;
+
+import com.aappll.mediation.MaxAd;
+
+/**
+ * Ad event with a flag and two ad references.
+ */
+public final class RewardFlagAdEvent implements AdEvent {
+    public final boolean flag;
+    public final MaxAd ad;
+    public final MaxAd otherAd;
+
+    public RewardFlagAdEvent(boolean flag, MaxAd maxAd, MaxAd otherMaxAd) {
+        this.flag = flag;
+        this.ad = maxAd;
+        this.otherAd = otherMaxAd;
+    }
+}

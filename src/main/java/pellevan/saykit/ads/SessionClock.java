@@ -1,0 +1,13 @@
+package pellevan.saykit.ads;
+
+import kotlin.time.Duration;
+
+public abstract class SessionClock {
+    /**
+     * Returns the current session duration truncated to whole seconds. For example, 90.9 s gives
+     * 90.
+     */
+    public static long getPlayingSeconds() {
+        return Duration.getInWholeSeconds_impl(SessionTime.current().getValue_UwyO8pc());
+    }
+}

@@ -1,0 +1,8 @@
+package pellevan.saykit.ads;
+
+/**
+ * Source of the storage configuration.
+ */
+public interface StorageConfigProvider {
+    StorageConfig getStorageConfig();
+}

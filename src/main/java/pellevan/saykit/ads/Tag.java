@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Marker type with no members.
+ */
+public interface Tag {
+}
