@@ -35,7 +35,7 @@ public final class AdEventCollector implements FlowCollector {
             MaxAd ad = displayFailed.ad;
             MaxError error = displayFailed.error;
             Float revenue = displayFailed.revenue;
-            result = RewardedAdState.INSTANCE.onDisplayFailed(AdsManager.errorToString(error), AdsManager.adToJson(adsManager, ad, revenue, 1), continuation);
+            result = RewardedAdState.INSTANCE.onDisplayFailed(AdsManager.errorToString(error), AdsManager.adToJson(ad, false, revenue), continuation);
             // Returning the suspended marker hands control back to the coroutine machinery; Unit
             // is returned only after the step completes.
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -44,14 +44,14 @@ public final class AdEventCollector implements FlowCollector {
         } else if (event instanceof RewardedDisplayed) {
             AdsManager adsManager = AdsManager.instance;
             RewardedDisplayed displayed = (RewardedDisplayed) event;
-            result = AdsManager.handleRewardedDisplayed(adsManager, displayed.ad, displayed.revenue, continuation);
+            result = adsManager.handleRewardedDisplayed(displayed.ad, displayed.revenue, continuation);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         } else if (event instanceof RewardedClosed) {
             AdsManager adsManager = AdsManager.instance;
             RewardedClosed closed = (RewardedClosed) event;
-            result = AdsManager.handleRewardedClosed(adsManager, closed.ad, closed.revenue, continuation);
+            result = adsManager.handleRewardedClosed(closed.ad, closed.revenue, continuation);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
@@ -66,13 +66,13 @@ public final class AdEventCollector implements FlowCollector {
             RewardedLoaded loaded = (RewardedLoaded) event;
             MaxAd ad = loaded.ad;
             Float revenue = loaded.revenue;
-            String json = AdsManager.adToJson(adsManager, ad, revenue, 1);
+            String json = AdsManager.adToJson(ad, false, revenue);
             String networkName = ad.getNetworkName();
             RewardedAdState.loadedAd = ad;
             final int playingSeconds = (int) SessionClock.getPlayingSeconds();
             // Load time is the playing seconds now minus those recorded when the load began, for
             // example 130 - 125 = 5 seconds.
-            ShutdownRegistry.record(playingSeconds - RewardedAdState.loadStartSeconds, 0, 0, 220, "rewarded_loaded", json, null, ShutdownRegistry.INSTANCE);
+            RewardedAdState.reporter().track("rewarded_loaded", 0, 0, playingSeconds - RewardedAdState.loadStartSeconds, null, json, null, null);
             Breadcrumbs.get().add("AdsManager.OnRewardedLoadedEvent");
             RewardedAdState.onLoaded();
             RewardedAdState.networkName = networkName;
@@ -87,12 +87,12 @@ public final class AdEventCollector implements FlowCollector {
             }
         } else if (event instanceof RewardedRevenuePaid) {
             MaxAd ad = ((RewardedRevenuePaid) event).ad;
-            String json = AdsManager.revenueToJson(ad);
+            String json = AdsManager.adInfoJson(ad);
             String logMessage = "[AdsManager][callRewardedRevenuePaidCallback] json=" + json;
             RewardedAdState.logger().log(logMessage);
             // The revenue callback runs on the main dispatcher, and this collector suspends until
             // it finishes.
-            result = BuildersKt.withContext(RewardedAdState.dispatchers().main(), new RewardedRevenueCallback(json, logMessage, null), continuation);
+            result = BuildersKt.withContext(RewardedAdState.dispatchers().getMain(), new RewardedRevenueCallback(json, logMessage, null), continuation);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
@@ -101,10 +101,10 @@ public final class AdEventCollector implements FlowCollector {
             RewardedUserRewarded rewarded = (RewardedUserRewarded) event;
             MaxAd ad = rewarded.ad;
             Float revenue = rewarded.revenue;
-            String json = AdsManager.adToJson(adsManager, ad, revenue, 1);
+            String json = AdsManager.adToJson(ad, false, revenue);
             // Set before the report so the reward stays recorded even if reporting throws.
             RewardedAdState.rewardReceived = true;
-            ErrorReporter.report(RewardedAdState.reporter(), "rewarded_received", false, false, null, null, 0, 0, 0, 0, json, null, null, 3454);
+            RewardedAdState.reporter().track("rewarded_received", 0, 0, 0, null, json, null, null);
         }
         return Unit.INSTANCE;
     }

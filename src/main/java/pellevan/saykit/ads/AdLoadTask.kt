@@ -13,5 +13,5 @@ class AdLoadTask(
      * Delegates loading to the owner's current ad loader on each run.
      */
     suspend fun run() =
-        owner.host.adLoader().load(sdk, format, adUnit)
+        owner.host.adLoader.load(sdk, format, adUnit)
 }

@@ -25,7 +25,7 @@ public final class AdViewChannelListener implements MaxAdViewAdListener {
      */
     @Override
     public final void onAdClicked(MaxAd maxAd) {
-        scope.trySend_JP2dKIU(new BannerClickedEvent(maxAd));
+        JavaInterop.trySend(scope, new BannerClickedEvent(maxAd));
     }
 
     /**
@@ -57,11 +57,11 @@ public final class AdViewChannelListener implements MaxAdViewAdListener {
      */
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
-        scope.trySend_JP2dKIU(new BannerLoadFailedEvent());
+        JavaInterop.trySend(scope, new BannerLoadFailedEvent());
     }
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        scope.trySend_JP2dKIU(new BannerLoadedEvent(maxAd));
+        JavaInterop.trySend(scope, new BannerLoadedEvent(maxAd));
     }
 }

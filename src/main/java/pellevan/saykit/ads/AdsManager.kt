@@ -27,8 +27,11 @@ import pellevan.shared.util.trimOrNullIfBlank
 
 object AdsManager {
     val lazyInstance = lazy { AdsManager }
-    val application: Application get() = Services.application.value
+    @JvmField
+    val instance = this
+    val application: Application get() = Services.application
     val adsConfig: AdsConfig get() = Services.adsConfig.value
+    @JvmStatic
     val configHolder: ConfigHolder get() = Services.configHolder.value
     val trackerHolder: AdsTracker get() = Services.adsTracker.value
     val scope: CoroutineScope get() = Services.scope.value
@@ -186,6 +189,7 @@ object AdsManager {
     /**
      * Unlike adToJson, this reports the cpm as the raw revenue value without scaling.
      */
+    @JvmStatic
     fun adInfoJson(ad: MaxAd) = JsonObject().apply {
         addProperty("cpm", ad.revenue)
         addProperty("max_adunit", ad.adUnitId)
@@ -203,6 +207,7 @@ object AdsManager {
      * The cpm is scaled and rounded to an integer, e.g. revenue 0.0012345 gives 123. A null ad
      * gives an empty string rather than JSON.
      */
+    @JvmStatic
     fun adToJson(ad: MaxAd?, rewarded: Boolean = false, withFloor: Float? = null): String {
         return if (ad != null) JsonObject().apply {
             addProperty("cpm", (ad.revenue * 100000).roundToInt())
@@ -214,6 +219,7 @@ object AdsManager {
         }.toString() else ""
     }
 
+    @JvmStatic
     fun errorToString(error: MaxError): String {
         return "[ErrorInfo code: ${error.code}, message: ${error.message}, adLoadFailureInfo: ${error.adLoadFailureInfo}]"
     }
@@ -255,7 +261,7 @@ object AdsManager {
                 eventAlias,
                 value = latencyMillis.toInt(),
                 count = networkResponses2.size,
-                payload = JsonSerializer.toJson(list, object : TypeToken<List<WaterfallEntry>>() {}.type),
+                payload = JsonUtils.toJsonString(list, object : TypeToken<List<WaterfallEntry>>() {}.type),
                 extra = adToJson(ad),
             )
         }
@@ -304,7 +310,7 @@ object AdsManager {
         val adInfo = adToJson(ad, withFloor = floor)
         // Sets the start mark in SessionClock seconds. handleRewardedClosed later overwrites it
         // using Uptime.
-        CurrentSession.rewardedTimestamp = SessionClock.seconds().toInt()
+        CurrentSession.rewardedTimestamp = SessionClock.getPlayingSeconds().toInt()
         Analytics.track(
             "rewarded_imp",
             extra = adInfo,
@@ -348,7 +354,7 @@ object AdsManager {
         CurrentSession.rewardedClosed = true
         // Elapsed time is measured from rewardedStartTime with SessionClock, not from
         // rewardedTimestamp.
-        val elapsed = SessionClock.seconds().toInt() - CurrentSession.rewardedStartTime
+        val elapsed = SessionClock.getPlayingSeconds().toInt() - CurrentSession.rewardedStartTime
         Analytics.track(
             "rewarded_close",
             duration = elapsed,

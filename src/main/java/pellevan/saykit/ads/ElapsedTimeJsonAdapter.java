@@ -20,7 +20,7 @@ public final class ElapsedTimeJsonAdapter implements JsonDeserializer, JsonSeria
     @Override // com.google.gson.JsonSerializer
     public final JsonElement serialize(Object value, Type type, JsonSerializationContext jsonSerializationContext) {
         long duration = ((ElapsedTime) value).value;
-        return new JsonPrimitive(Long.valueOf(Duration.getInWholeSeconds_impl(duration)));
+        return new JsonPrimitive(Long.valueOf(JavaInterop.inWholeSeconds(duration)));
     }
 
     @Override // com.google.gson.JsonDeserializer

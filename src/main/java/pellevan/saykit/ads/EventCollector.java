@@ -26,12 +26,12 @@ public final class EventCollector implements FlowCollector {
             if (event instanceof UpdateEvent) {
                 liveUpdatesManager.applyUpdate(((UpdateEvent) event).first, ((UpdateEvent) event).second);
             } else if (event instanceof InterstitialSkipParamsEvent) {
-                liveUpdatesManager.dependencies.getLogger().log("[LiveUpdates][Manager][onEvent][InterstitialSkipParams] minPlayingTime=" + Duration.toString_impl(((InterstitialSkipParamsEvent) event).minPlayingTime) + ", showTimeout=" + Duration.toString_impl(((InterstitialSkipParamsEvent) event).showTimeout));
+                liveUpdatesManager.dependencies.getLogger().log("[LiveUpdates][Manager][onEvent][InterstitialSkipParams] minPlayingTime=" + JavaInterop.durationToString(((InterstitialSkipParamsEvent) event).minPlayingTime) + ", showTimeout=" + JavaInterop.durationToString(((InterstitialSkipParamsEvent) event).showTimeout));
                 // Replaces the skip parameters as a whole with a new object instead of changing
                 // fields one by one.
                 liveUpdatesManager.skipParams = new InterstitialSkipParams(((InterstitialSkipParamsEvent) event).minPlayingTime, ((InterstitialSkipParamsEvent) event).showTimeout);
             } else if (event instanceof TimerEvent) {
-                liveUpdatesManager.dependencies.getLogger().log("[LiveUpdates][Manager][onEvent][Timer] time=" + Duration.toString_impl(((TimerEvent) event).time));
+                liveUpdatesManager.dependencies.getLogger().log("[LiveUpdates][Manager][onEvent][Timer] time=" + JavaInterop.durationToString(((TimerEvent) event).time));
                 // Sets the shared timer directly from the event's duration, also under the manager
                 // lock.
                 liveUpdatesManager.dependencies.getTimer().setTime(((TimerEvent) event).time);

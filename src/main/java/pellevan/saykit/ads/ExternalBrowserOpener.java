@@ -40,7 +40,7 @@ public final class ExternalBrowserOpener implements AppContextProvider {
             appContextProvider.getLogger().logError(message, error);
             // The trailing number is a bit mask that tells the helper which arguments to fill with
             // defaults.
-            EventTracking.track(appContextProvider.getEventTracker(), "sk_exception", false, false, null, null, 0, 0, 0, 0, message, error.getMessage(), null, 2558);
+            appContextProvider.getEventTracker().track("sk_exception", 0, 0, 0, null, message, error.getMessage(), null);
             appContextProvider.getCrashReporter().getClass();
             FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(error);
             return false;

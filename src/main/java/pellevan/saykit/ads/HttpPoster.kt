@@ -15,7 +15,7 @@ import okio.BufferedSource
 import pellevan.saykit.util.NetworkError
 
 class HttpPoster {
-    private val client = lazy(HttpClientFactory.instance)
+    val client = lazy(HttpClientFactory.instance)
 
     suspend fun postJson(url: HttpUrl, json: String, timeout: Duration): Any {
         val request = Request.Builder()

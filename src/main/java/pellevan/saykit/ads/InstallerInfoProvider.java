@@ -53,7 +53,7 @@ public final class InstallerInfoProvider implements Tag, AppComponents {
                 installSourceInfo = packageManager.getInstallSourceInfo(packageName);
             } catch (Throwable throwable) {
                 this.delegate.getStorage().logException("[InstallerInfo][getInstallSourceInfoSafety]", throwable);
-                ErrorReporter.report(this.delegate.getAnalytics(), "sk_exception", false, false, null, null, 0, 0, 0, 0, "[InstallerInfo][getInstallSourceInfoSafety]", throwable.getMessage(), null, 2558);
+                this.delegate.getAnalytics().track("sk_exception", 0, 0, 0, null, "[InstallerInfo][getInstallSourceInfoSafety]", throwable.getMessage(), null);
                 FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(throwable);
                 installSourceInfo = null;
             }

@@ -30,35 +30,35 @@ public final class InterstitialAdListener implements MaxAdListener {
     public final void onAdClicked(MaxAd maxAd) {
         ProducerScope producerScope = this.producer;
         InterstitialClickedEvent event = new InterstitialClickedEvent();
-        producerScope.trySend_JP2dKIU(event);
+        JavaInterop.trySend(producerScope, event);
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         ProducerScope producerScope = this.producer;
         InterstitialDisplayFailedEvent event = new InterstitialDisplayFailedEvent(maxError, maxAd, this.adController.floor);
-        producerScope.trySend_JP2dKIU(event);
+        JavaInterop.trySend(producerScope, event);
     }
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
         ProducerScope producerScope = this.producer;
         InterstitialDisplayedEvent event = new InterstitialDisplayedEvent(maxAd, this.adController.floor);
-        producerScope.trySend_JP2dKIU(event);
+        JavaInterop.trySend(producerScope, event);
     }
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
         ProducerScope producerScope = this.producer;
         InterstitialHiddenEvent event = new InterstitialHiddenEvent(maxAd, this.adController.floor);
-        producerScope.trySend_JP2dKIU(event);
+        JavaInterop.trySend(producerScope, event);
     }
 
     @Override
     public final void onAdLoadFailed(String adUnit, MaxError maxError) {
         Analytics analytics = this.adController.components.getAnalytics();
         // Seconds since requestStartedAt, truncated to whole seconds and cast to int.
-        int elapsedSeconds = (int) Duration.getInWholeSeconds_impl(this.adController.components.getTimeDiffer().getDiff_wmV0flA(this.adController.requestStartedAt));
+        int elapsedSeconds = (int) JavaInterop.inWholeSeconds(this.adController.components.getTimeDiffer().getDiff_wmV0flA(this.adController.requestStartedAt));
         String error = maxError.toString();
         Number floor = this.adController.floor;
         JsonObject details = new JsonObject();
@@ -67,7 +67,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         if (floor != null) {
             details.addProperty("floor", Float.valueOf(floor.floatValue()));
         }
-        ErrorReporter.report(analytics, "interstitial_error", false, false, null, null, elapsedSeconds, 0, 0, 0, error, details.toString(), null, 2526);
+        analytics.track("interstitial_error", 0, 0, elapsedSeconds, null, error, details.toString(), null);
         // Try the next ad unit of the waterfall, or report the failure once all are exhausted
         if (this.adController.adUnitIndex + 1 < this.adUnits.size()) {
             List queuedAdUnits = this.adController.queuedAdUnits;
@@ -82,7 +82,7 @@ public final class InterstitialAdListener implements MaxAdListener {
             // Reset the index so the next load cycle starts again from the first ad unit.
             this.adController.adUnitIndex = 0;
             InterstitialLoadFailedEvent event = new InterstitialLoadFailedEvent();
-            this.producer.trySend_JP2dKIU(event);
+            JavaInterop.trySend(this.producer, event);
         }
     }
 
@@ -90,6 +90,6 @@ public final class InterstitialAdListener implements MaxAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         ProducerScope producerScope = this.producer;
         InterstitialLoadedEvent event = new InterstitialLoadedEvent(maxAd, this.adController.floor);
-        producerScope.trySend_JP2dKIU(event);
+        JavaInterop.trySend(producerScope, event);
     }
 }

@@ -8,6 +8,6 @@ internal class LoadAdSuspend(private val owner: AdSdkHolder, private val format:
      * Delegates to the native ad host, whose result type is passed through unchecked.
      */
     suspend fun load(): Any? {
-        return owner.services.nativeAdHost().load(format)
+        return owner.services.nativeAdHost.load(format)
     }
 }

@@ -23,21 +23,21 @@ public final class NativeAdEventForwarder extends MaxNativeAdListener {
         NativeAdClickedEvent event = new NativeAdClickedEvent(maxAd);
         // trySend does not block. If the channel is full or closed, the event is dropped rather
         // than delivered.
-        producerScope.trySend_JP2dKIU(event);
+        JavaInterop.trySend(producerScope, event);
     }
 
     @Override
     public final void onNativeAdLoadFailed(String adUnitId, MaxError maxError) {
         ProducerScope producerScope = this.producer;
         NativeAdLoadFailedEvent event = new NativeAdLoadFailedEvent();
-        producerScope.trySend_JP2dKIU(event);
+        JavaInterop.trySend(producerScope, event);
     }
 
     @Override
     public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
         ProducerScope producerScope = this.producer;
         NativeAdLoadedEvent event = new NativeAdLoadedEvent(maxAd);
-        producerScope.trySend_JP2dKIU(event);
+        JavaInterop.trySend(producerScope, event);
     }
 
 }

@@ -15,10 +15,10 @@ internal class SendRequestTask(
     suspend fun send() {
         val tag = "[SayCatalogueManager][sendRequest]"
         val message = "$tag url=$url"
-        catalogue.services.logger().log(message)
+        catalogue.services.logger.log(message)
 
         try {
-            val httpPoster = catalogue.services.httpPoster()
+            val httpPoster = catalogue.services.httpPoster
             // One five-second limit applied to the whole call and to each connect, read and write
             // phase.
             val timeout = 5.seconds
@@ -26,7 +26,7 @@ internal class SendRequestTask(
             val timeoutSeconds = timeout.inWholeSeconds
             // newBuilder shares the base client's pool and dispatcher while overriding only these
             // timeouts.
-            val client = httpPoster.client.newBuilder()
+            val client = httpPoster.client.value.newBuilder()
                 .callTimeout(timeoutSeconds, TimeUnit.SECONDS)
                 .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
                 .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
@@ -47,8 +47,8 @@ internal class SendRequestTask(
             // Only the status matters; the body is discarded
             body.source().close()
         } catch (exception: Throwable) {
-            catalogue.services.logger().log(message, exception)
-            catalogue.services.eventTracker().track(
+            catalogue.services.logger.logError(message, exception)
+            catalogue.services.eventTracker.track(
                 "sk_exception",
                 extra = message,
                 extra2 = exception.message,

@@ -63,7 +63,7 @@ public abstract class ThirdPartyTracker {
      */
     public static void trackFacebookPurchase(float price, String currency) {
         if (!facebookInitialized) {
-            ErrorEvents.track(0, 0, 0, 222, "em_error", "Facebook is not initialized. trackFacebookPurchaseEvent:" + price, null, ErrorEvents.INSTANCE);
+            Analytics.INSTANCE.track("em_error", 0, 0, 0, null, "Facebook is not initialized. trackFacebookPurchaseEvent:" + price, null, null);
             return;
         }
         Bundle bundle = new Bundle();

@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Source of the Android context.
  */
-public interface ContextProvider {
+public interface ContextSource {
     Context getContext();
 }

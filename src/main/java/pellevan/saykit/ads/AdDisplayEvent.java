@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Display event of an ad.
+ */
+public interface AdDisplayEvent {
+}

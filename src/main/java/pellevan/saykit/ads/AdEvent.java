@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Event of an ad.
+ */
+public interface AdEvent {
+}

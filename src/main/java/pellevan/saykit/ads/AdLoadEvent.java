@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Load event of an ad.
+ */
+public interface AdLoadEvent {
+}

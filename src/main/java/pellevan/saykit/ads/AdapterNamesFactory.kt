@@ -1,0 +1,9 @@
+package pellevan.saykit.ads
+
+/**
+ * Builds the adapter names.
+ */
+object AdapterNamesFactory : () -> AdapterNames {
+    override fun invoke(): AdapterNames =
+        AdapterNames()
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Ads configuration.
+ */
+public final class AdsConfig {
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Tracker of ads.
+ */
+public final class AdsTracker {
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Reporter of analytics.
+ */
+public final class AnalyticsReporter {
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Installer of the application.
+ */
+public final class ApplicationInstaller {
+}

@@ -1,0 +1,10 @@
+package pellevan.saykit.ads;
+
+import android.app.Application;
+
+/**
+ * Source of the application.
+ */
+public interface ApplicationProvider {
+    Application getApplication();
+}

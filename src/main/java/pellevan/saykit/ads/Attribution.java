@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Install attribution.
+ */
+public final class Attribution {
+}

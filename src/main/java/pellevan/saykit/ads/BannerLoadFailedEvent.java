@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Banner event: the banner failed to load.
+ */
+public final class BannerLoadFailedEvent {
+}

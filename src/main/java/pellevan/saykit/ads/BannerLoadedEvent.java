@@ -1,0 +1,14 @@
+package pellevan.saykit.ads;
+
+import com.aappll.mediation.MaxAd;
+
+/**
+ * Banner event that carries the loaded ad.
+ */
+public final class BannerLoadedEvent {
+    public final MaxAd ad;
+
+    public BannerLoadedEvent(MaxAd maxAd) {
+        this.ad = maxAd;
+    }
+}

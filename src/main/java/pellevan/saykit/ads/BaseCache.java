@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Base of the caches.
+ */
+public class BaseCache {
+}

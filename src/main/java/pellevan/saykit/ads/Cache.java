@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Cache of the application context.
+ */
+public final class Cache {
+}

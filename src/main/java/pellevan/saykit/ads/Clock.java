@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Clock of the application context.
+ */
+public final class Clock {
+}

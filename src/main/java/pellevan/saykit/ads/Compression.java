@@ -1,0 +1,9 @@
+package pellevan.saykit.ads;
+
+/**
+ * Compression of a request body.
+ */
+public enum Compression {
+    Brotli,
+    GZIP
+}

@@ -1,0 +1,10 @@
+package pellevan.saykit.ads;
+
+import android.content.Context;
+
+/**
+ * Holder of the Android context.
+ */
+public interface ContextHolder {
+    Context getContext();
+}

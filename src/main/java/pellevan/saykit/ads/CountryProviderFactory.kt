@@ -1,0 +1,9 @@
+package pellevan.saykit.ads
+
+/**
+ * Builds the country provider.
+ */
+object CountryProviderFactory : () -> CountryProvider {
+    override fun invoke(): CountryProvider =
+        CountryProvider()
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Reporter of crashes.
+ */
+public final class CrashReporter {
+}

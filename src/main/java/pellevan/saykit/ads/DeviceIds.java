@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Ids of the device.
+ */
+public final class DeviceIds {
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Information about the device.
+ */
+public final class DeviceInfo {
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Store of the device.
+ */
+public final class DeviceStore {
+}

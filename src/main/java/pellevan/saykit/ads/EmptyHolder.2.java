@@ -1,7 +1,0 @@
-package pellevan.saykit.ads;
-
-/**
- * Marker type with no state or behaviour.
- */
-public final class EmptyHolder {
-}

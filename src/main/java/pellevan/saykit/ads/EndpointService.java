@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Service of the request endpoint.
+ */
+public interface EndpointService {
+}

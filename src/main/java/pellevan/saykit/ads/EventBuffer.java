@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Buffer of events.
+ */
+public final class EventBuffer {
+}

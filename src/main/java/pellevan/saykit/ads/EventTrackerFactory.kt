@@ -1,0 +1,9 @@
+package pellevan.saykit.ads
+
+/**
+ * Gives the SDK's one event tracker.
+ */
+object EventTrackerFactory : () -> EventTracker {
+    override fun invoke(): EventTracker =
+        Analytics
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Feature flags.
+ */
+public final class FeatureFlags {
+}

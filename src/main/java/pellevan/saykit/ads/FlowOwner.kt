@@ -1,0 +1,10 @@
+package pellevan.saykit.ads
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * Owner of a flow of ticks.
+ */
+interface FlowOwner {
+    val flow: MutableSharedFlow<Unit>
+}

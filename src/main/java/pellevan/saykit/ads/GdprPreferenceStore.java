@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Store of GDPR preferences.
+ */
+public interface GdprPreferenceStore {
+}

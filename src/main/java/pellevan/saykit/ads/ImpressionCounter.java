@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Counter of impressions.
+ */
+public final class ImpressionCounter {
+}

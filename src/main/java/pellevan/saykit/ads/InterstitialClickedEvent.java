@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Interstitial event: the ad was clicked.
+ */
+public final class InterstitialClickedEvent {
+}

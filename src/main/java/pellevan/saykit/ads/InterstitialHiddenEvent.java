@@ -1,0 +1,16 @@
+package pellevan.saykit.ads;
+
+import com.aappll.mediation.MaxAd;
+
+/**
+ * Interstitial event that carries the hidden ad and the floor.
+ */
+public final class InterstitialHiddenEvent {
+    public final MaxAd ad;
+    public final Float floor;
+
+    public InterstitialHiddenEvent(MaxAd maxAd, Float floor) {
+        this.ad = maxAd;
+        this.floor = floor;
+    }
+}

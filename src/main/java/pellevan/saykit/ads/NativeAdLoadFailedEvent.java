@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Native ad event: the native ad failed to load.
+ */
+public final class NativeAdLoadFailedEvent {
+}

@@ -1,0 +1,14 @@
+package pellevan.saykit.ads;
+
+import com.aappll.mediation.MaxAd;
+
+/**
+ * Native ad event that carries the loaded ad.
+ */
+public final class NativeAdLoadedEvent {
+    public final MaxAd ad;
+
+    public NativeAdLoadedEvent(MaxAd maxAd) {
+        this.ad = maxAd;
+    }
+}

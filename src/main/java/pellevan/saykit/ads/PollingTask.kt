@@ -1,0 +1,8 @@
+package pellevan.saykit.ads
+
+/**
+ * Work that is polled in the background.
+ */
+interface PollingTask {
+    suspend fun poll()
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * The application's preferences.
+ */
+public final class Preferences {
+}

@@ -1,0 +1,10 @@
+package pellevan.saykit.ads;
+
+import android.content.SharedPreferences;
+
+/**
+ * Provider of the shared preferences.
+ */
+public interface PreferencesProvider {
+    SharedPreferences getPreferences();
+}

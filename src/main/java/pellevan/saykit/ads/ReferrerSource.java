@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Source of the install referrer.
+ */
+public final class ReferrerSource {
+}

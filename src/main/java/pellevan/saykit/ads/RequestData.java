@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Data of a request.
+ */
+public final class RequestData {
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Router of services.
+ */
+public final class ServiceRouter {
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * A session of the app.
+ */
+public class Session {
+}

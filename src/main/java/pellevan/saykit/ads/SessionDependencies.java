@@ -1,0 +1,8 @@
+package pellevan.saykit.ads;
+
+/**
+ * Gives access to the session.
+ */
+public interface SessionDependencies {
+    Session getSession();
+}

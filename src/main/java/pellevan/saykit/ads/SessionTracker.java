@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Tracker of sessions.
+ */
+public final class SessionTracker {
+}

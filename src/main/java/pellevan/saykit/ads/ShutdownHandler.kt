@@ -1,0 +1,10 @@
+package pellevan.saykit.ads
+
+import kotlinx.coroutines.cancelChildren
+
+/**
+ * Shuts the SDK's work down: cancels every coroutine running on its scope.
+ */
+class ShutdownHandler {
+    suspend fun shutdown() = Services.scope.value.coroutineContext.cancelChildren()
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Store of state.
+ */
+public final class StateStore {
+}

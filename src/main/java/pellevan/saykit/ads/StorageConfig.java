@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Configuration of storage.
+ */
+public class StorageConfig {
+}

@@ -1,0 +1,10 @@
+package pellevan.saykit.ads;
+
+/**
+ * String helpers.
+ */
+public final class Strings {
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

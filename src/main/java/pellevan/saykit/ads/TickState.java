@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * State of one live-updates tick.
+ */
+public final class TickState {
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Storage of live updates.
+ */
+public final class UpdatesStorage {
+}

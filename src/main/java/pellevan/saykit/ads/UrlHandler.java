@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Handler of URLs.
+ */
+public final class UrlHandler {
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Store of user data.
+ */
+public interface UserDataStore {
+}

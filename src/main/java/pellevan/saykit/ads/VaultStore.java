@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Secure store.
+ */
+public final class VaultStore {
+}

@@ -1,0 +1,7 @@
+package pellevan.shared.common;
+
+/**
+ * Information about the app.
+ */
+public final class AppInfo {
+}

@@ -1,0 +1,7 @@
+package pellevan.shared.common;
+
+/**
+ * Generator of ids.
+ */
+public final class IdGenerator {
+}

@@ -1,0 +1,12 @@
+package pellevan.shared.common
+
+import kotlin.time.Duration
+import pellevan.shared.platform.CurrentDuration
+
+/**
+ * Measures how much time has passed on the clock since a reading of it.
+ */
+class TimeDiffer(private val clock: CurrentDuration) {
+    @JvmName("getDiff_wmV0flA")
+    fun getDiff(since: Duration): Duration = clock.value - since
+}

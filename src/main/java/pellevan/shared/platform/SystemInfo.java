@@ -1,0 +1,7 @@
+package pellevan.shared.platform;
+
+/**
+ * Information about the system.
+ */
+public final class SystemInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad mediation SDK's revenue listener interface; not the real SDK.
+package com.aappll.mediation;
+
+public interface MaxAdRevenueListener {
+    void onAdRevenuePaid(MaxAd ad);
+}

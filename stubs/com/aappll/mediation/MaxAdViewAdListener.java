@@ -1,0 +1,7 @@
+// Stand-in for the ad mediation SDK's banner (ad view) listener interface; not the real SDK.
+package com.aappll.mediation;
+
+public interface MaxAdViewAdListener extends MaxAdListener {
+    void onAdExpanded(MaxAd ad);
+    void onAdCollapsed(MaxAd ad);
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ad mediation SDK's interstitial ad: keeps its listener and records loads; not the real SDK.
+package com.aappll.mediation;
+
+import com.aappll.sdk.aappllSdk;
+
+public class MaxInterstitialAd {
+    private final String adUnitId;
+    private final aappllSdk sdk;
+    private MaxAdListener listener;
+
+    public MaxInterstitialAd(String adUnitId, aappllSdk sdk) {
+        this.adUnitId = adUnitId;
+        this.sdk = sdk;
+    }
+
+    public String getAdUnitId() { return adUnitId; }
+    public aappllSdk getSdk() { return sdk; }
+    public void setListener(MaxAdListener listener) { this.listener = listener; }
+    public MaxAdListener getListener() { return listener; }
+    public void loadAd() { sdk.getRequestedAdUnits().add(adUnitId); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad mediation SDK's native ad listener: empty overridable callbacks; not the real SDK.
+package com.aappll.mediation.nativeAds;
+
+import com.aappll.mediation.MaxAd;
+import com.aappll.mediation.MaxError;
+
+public class MaxNativeAdListener {
+    public MaxNativeAdListener() {}
+
+    public void onNativeAdLoaded(MaxNativeAdView view, MaxAd ad) {}
+    public void onNativeAdLoadFailed(String adUnitId, MaxError error) {}
+    public void onNativeAdClicked(MaxAd ad) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad mediation SDK's native ad view: empty placeholder; not the real SDK.
+package com.aappll.mediation.nativeAds;
+
+public final class MaxNativeAdView {
+    public MaxNativeAdView() {}
+}

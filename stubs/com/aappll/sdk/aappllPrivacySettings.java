@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's privacy settings: records the consent value; not the real SDK.
+package com.aappll.sdk;
+
+import android.content.Context;
+
+public class aappllPrivacySettings {
+    public static Boolean hasUserConsent;
+
+    public static void setHasUserConsent(boolean consent, Context context) { hasUserConsent = consent; }
+}
