@@ -20,5 +20,8 @@ public class MaxAdView {
     public MaxAdViewAdListener getListener() { return listener; }
     public void setRevenueListener(MaxAdRevenueListener revenueListener) { this.revenueListener = revenueListener; }
     public MaxAdRevenueListener getRevenueListener() { return revenueListener; }
-    public void loadAd() { sdk.getRequestedAdUnits().add(adUnitId); }
+    public void loadAd() {
+        sdk.getRequestedAdUnits().add(adUnitId);
+        sdk.getLoadedAds().add(this);
+    }
 }

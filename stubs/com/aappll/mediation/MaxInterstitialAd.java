@@ -17,5 +17,8 @@ public class MaxInterstitialAd {
     public aappllSdk getSdk() { return sdk; }
     public void setListener(MaxAdListener listener) { this.listener = listener; }
     public MaxAdListener getListener() { return listener; }
-    public void loadAd() { sdk.getRequestedAdUnits().add(adUnitId); }
+    public void loadAd() {
+        sdk.getRequestedAdUnits().add(adUnitId);
+        sdk.getLoadedAds().add(this);
+    }
 }

@@ -16,6 +16,7 @@ public class aappllSdk {
     private final aappllSdkSettings settings;
     private final Context context;
     private final List<String> requestedAdUnits = new ArrayList<>();
+    private final List<Object> loadedAds = new ArrayList<>();
     private String mediationProvider;
     private String userIdentifier;
     private boolean mediationDebuggerShown;
@@ -46,4 +47,7 @@ public class aappllSdk {
     public void showMediationDebugger() { mediationDebuggerShown = true; }
     public boolean isMediationDebuggerShown() { return mediationDebuggerShown; }
     public final List<String> getRequestedAdUnits() { return requestedAdUnits; }
+
+    /** The ad objects that were asked to load, in order, so that a caller can fire their listeners. */
+    public final List<Object> getLoadedAds() { return loadedAds; }
 }

@@ -20,5 +20,8 @@ public class MaxNativeAdLoader {
     public MaxNativeAdListener getNativeAdListener() { return nativeAdListener; }
     public void setRevenueListener(MaxAdRevenueListener listener) { this.revenueListener = listener; }
     public MaxAdRevenueListener getRevenueListener() { return revenueListener; }
-    public void loadAd() { sdk.getRequestedAdUnits().add(adUnitId); }
+    public void loadAd() {
+        sdk.getRequestedAdUnits().add(adUnitId);
+        sdk.getLoadedAds().add(this);
+    }
 }

@@ -1,0 +1,72 @@
+package pellevan.saykit.ads
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ComponentsTest {
+    // J23: each named service is made once, by its factory, on first use; the tasks reach theirs.
+    @Test
+    fun j23ServicesAreMadeOnceOnFirstUseAndTheTasksReachThem() {
+        start()
+        val unused = listOf(
+            Services.adsConfig, Services.adsTracker, Services.idGenerator, Services.sessionTracker, Services.jsonManager,
+            Services.applicationInstaller, Services.viewModelHolder, Services.storageViewModelHolder, Services.warmer,
+        )
+        assertTrue(unused.none { it.isInitialized() })
+        unused.forEach { assertSame(it.value, it.value) }
+        assertSame(Services.config.value, Services.viewModelHolder.value.config)
+        assertSame(Services.applicationContext.value, Services.config.value.context)
+
+        runBlocking { WarmupTask().run() }
+        assertTrue(Services.httpClient.isInitialized() && Services.gson.isInitialized())
+
+        val job: Job = AdsManager.scope.launch { kotlinx.coroutines.awaitCancellation() }
+        runBlocking { ShutdownTask().run() }
+        assertTrue(job.isCancelled)
+
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse(body = "catalogue"))
+            server.start()
+            CatalogueManager.url = server.url("/catalogue")
+            runBlocking { BackgroundTask(Services.applicationContext.value.catalogueManager).run() }
+            assertEquals("/catalogue", server.takeRequest().target)
+        }
+    }
+
+    // J24: the proxies and delegates that the graph builds forward to it.
+    @Test
+    fun j24ProxiesAndDelegatesForwardToTheGraph() {
+        val graph = start()
+        val component = graph.sayKitComponent
+        assertSame(Services.application, component.contextProxy.context)
+        assertSame(Services.application, component.contextProxy2.context)
+        assertSame(graph.appInfo, component.appInfoProxy.appInfo)
+        assertSame(Services.logger.value, component.loggerProviderProxy.logger)
+        assertSame(component.systemInfo, component.systemInfoProxy.systemInfo)
+        assertSame(component.externalBrowserOpener, component.serviceProxy.externalBrowserOpener)
+        assertSame(component.urlHandler, component.serviceProxy.urlHandler)
+        assertSame(component.stateStore, component.sdkComponentProxy.stateStore)
+        assertSame(Analytics, component.sdkComponentProxy.eventTracker)
+        assertSame(component.eventBuffer, component.sdkComponentProxy.eventBuffer)
+        assertSame(Services.gson.value, graph.gsonProvider.gson)
+        assertSame(graph.storage, Services.contextDelegate.value.storage)
+        assertSame(Services.application, graph.contextDelegate.context)
+        assertSame(graph.preferences, graph.appServicesDelegate.preferences)
+        assertSame(graph.session, graph.appServicesDelegate.session)
+        assertSame(graph.manager, graph.appServicesDelegate.manager)
+        assertSame(graph.timer, graph.appServicesDelegate.timer)
+        assertSame(graph.featureFlags, graph.coreDependenciesDelegate.featureFlags)
+        assertSame(graph.cache, graph.coreDependenciesDelegate.cache)
+        assertSame(graph.clock, graph.coreDependenciesDelegate.clock)
+    }
+}
