@@ -6,12 +6,13 @@ import pellevan.shared.common.AppInfo
 import pellevan.shared.platform.CurrentDuration
 
 /**
- * The root of the component graph, built from the application: it holds the application's
+ * The root of the component graph, built from the application that the host set: it holds the application's
  * services, gets the shared ones from Services, and builds the other components, proxies and
  * delegates on first use.
  */
-class ApplicationContext(val application: Application) :
+class ApplicationContext :
     AppServices, ContextProvider, CoreDependencies, ContextHolder, AdsServices, AdSdkHolder, NetworkOwner {
+    val application: Application get() = Services.application
     private val appInfo = AppInfo()
     private val applicationPreferences = Preferences()
     private val applicationStorage = Storage("saykit", Services.logger.value)

@@ -5,5 +5,5 @@ package pellevan.saykit.ads
  */
 object ApplicationContextFactory : () -> ApplicationContext {
     override fun invoke(): ApplicationContext =
-        ApplicationContext(Services.application)
+        ApplicationContext()
 }

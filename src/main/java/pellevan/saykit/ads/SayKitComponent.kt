@@ -13,7 +13,6 @@ import pellevan.shared.platform.SystemInfo
 class SayKitComponent(private val context: ApplicationContext) :
     ApplicationProvider, AppInfoProvider, ContextSource, ContextHolder, AppContextProvider, GsonHolder, LoggerProvider,
     StorageConfigProvider, SdkComponent, SdkServices, PreferencesProvider, SystemInfoProvider {
-    private val storageConfig = FileStorageConfig(context.application.filesDir)
     private val stateStore = StateStore()
     private val eventBuffer = EventBuffer()
     private val urlHandler = UrlHandler()
@@ -39,7 +38,7 @@ class SayKitComponent(private val context: ApplicationContext) :
     override fun getEventTracker() = context.getEventTracker()
     override fun getCrashReporter() = context.getCrashReporter()
     override fun getGson(): Gson = Services.gson.value
-    override fun getStorageConfig() = storageConfig
+    override fun getStorageConfig() = FileStorageConfig(context.application.filesDir)
     override fun getStateStore() = stateStore
     override fun getEventBuffer() = eventBuffer
     override fun getExternalBrowserOpener() = browserOpener

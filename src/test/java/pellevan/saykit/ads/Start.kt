@@ -9,6 +9,7 @@ import org.robolectric.shadows.ShadowLooper
  * config, then the ads start-up; the coroutines that it launches on the main thread are run.
  * The events tracked before are cleared.
  */
+@JvmOverloads
 fun start(
     config: String = """{"ads_settings":{"maxsdk_key":"sdk-key"},"runtime":{}}""",
     adUnitId: String? = "inter-1",
@@ -16,7 +17,7 @@ fun start(
     secondaryAdUnitId: String? = null,
     secondaryAdUnitIds: List<String>? = listOf("rewarded-1"),
 ): ApplicationContext {
-    if (Services.application == null) Services.application = RuntimeEnvironment.getApplication()
+    Services.application = RuntimeEnvironment.getApplication()
     val graph = Services.applicationContext.value
     Analytics.events.clear()
     ConfigHolder.configuration = Services.gson.value.fromJson(config, RemoteConfigData::class.java)
