@@ -6,9 +6,9 @@ import pellevan.shared.common.AppInfo
 import pellevan.shared.platform.CurrentDuration
 
 /**
- * The root of the component graph, built from the application that the host set: it holds the application's
- * services, gets the shared ones from Services, and builds the other components, proxies and
- * delegates on first use.
+ * The root of the component graph, built from the application that the host set: it holds the
+ * application's services, gets the shared ones from Services, and builds the other components,
+ * proxies and delegates on first use.
  */
 class ApplicationContext :
     AppServices, ContextProvider, CoreDependencies, ContextHolder, AdsServices, AdSdkHolder, NetworkOwner {

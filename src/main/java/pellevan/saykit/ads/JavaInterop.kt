@@ -5,9 +5,7 @@ package pellevan.saykit.ads
 import kotlin.time.Duration
 import kotlinx.coroutines.channels.SendChannel
 
-/**
- * Java-callable forms of Kotlin members that Java sees only under mangled names.
- */
+// Java-callable forms of Kotlin members that Java sees only under mangled names.
 
 /**
  * Sends without suspending; the event is dropped when the channel is full or closed.

@@ -58,8 +58,10 @@ public class SessionTest {
         assertEquals("de", ((android.content.SharedPreferences) Services.sharedPreferences.getValue()).getString("language_code", null));
 
         StartedTimeSource timeSource = graph.getRootComponents().getStartedTimeSource();
+        long played = SessionClock.getPlayingSeconds();
         ShadowSystemClock.advanceBy(Duration.ofMillis(1900));
         assertEquals(1, JavaInterop.inWholeSeconds(timeSource.getTimeDiffer().getDiff_wmV0flA(timeSource.startedAt)));
+        assertEquals(played + 1, SessionClock.getPlayingSeconds());
     }
 
     @Test
