@@ -6,5 +6,5 @@ import kotlinx.coroutines.cancelChildren
  * Shuts the SDK's work down: cancels every coroutine running on its scope.
  */
 class ShutdownHandler {
-    suspend fun shutdown() = Services.scope.value.coroutineContext.cancelChildren()
+    fun shutdown() = Services.scope.value.coroutineContext.cancelChildren()
 }

@@ -4,7 +4,7 @@ package pellevan.saykit.ads
  * Creates ahead of time the services that the ads start-up reads first.
  */
 class Warmer {
-    suspend fun warm() {
+    fun warm() {
         Services.configHolder.value
         Services.eventTracker.value
         Services.crashlyticsReporter.value
