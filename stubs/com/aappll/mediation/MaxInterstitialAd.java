@@ -14,7 +14,6 @@ public class MaxInterstitialAd {
     }
 
     public String getAdUnitId() { return adUnitId; }
-    public aappllSdk getSdk() { return sdk; }
     public void setListener(MaxAdListener listener) { this.listener = listener; }
     public MaxAdListener getListener() { return listener; }
     public void loadAd() {

@@ -14,8 +14,6 @@ public class MaxRewardedAd {
         this.sdk = sdk;
     }
 
-    public String getAdUnitId() { return adUnitId; }
-    public aappllSdk getSdk() { return sdk; }
     public void setListener(MaxRewardedAdListener listener) { this.listener = listener; }
     public MaxRewardedAdListener getListener() { return listener; }
     public void setRevenueListener(MaxAdRevenueListener revenueListener) { this.revenueListener = revenueListener; }

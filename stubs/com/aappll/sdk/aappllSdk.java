@@ -33,7 +33,6 @@ public class aappllSdk {
 
     public String getSdkKey() { return sdkKey; }
     public aappllSdkSettings getSettings() { return settings; }
-    public Context getContext() { return context; }
     public void setMediationProvider(String provider) { this.mediationProvider = provider; }
     public String getMediationProvider() { return mediationProvider; }
     public void setUserIdentifier(String userIdentifier) { this.userIdentifier = userIdentifier; }

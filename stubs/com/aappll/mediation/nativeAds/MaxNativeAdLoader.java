@@ -15,7 +15,6 @@ public class MaxNativeAdLoader {
         this.sdk = sdk;
     }
 
-    public String getAdUnitId() { return adUnitId; }
     public void setNativeAdListener(MaxNativeAdListener listener) { this.nativeAdListener = listener; }
     public MaxNativeAdListener getNativeAdListener() { return nativeAdListener; }
     public void setRevenueListener(MaxAdRevenueListener listener) { this.revenueListener = listener; }

@@ -3,6 +3,7 @@ package pellevan.saykit.ads
 import android.app.Application
 import android.os.Bundle
 import com.aappll.mediation.MaxAd
+import com.aappll.mediation.MaxAdFormat
 import com.aappll.mediation.MaxError
 import com.aappll.mediation.MaxNetworkResponseInfo
 import com.aappll.sdk.aappllPrivacySettings
@@ -56,6 +57,15 @@ object AdsManager {
         secondaryAdUnitId: String?,
         secondaryAdUnitIds: List<String>?,
     ) {
+        // What the library runs by itself starts here, once however often this is called: the
+        // activity tracking, power save, the first start, the start time and the saved requests.
+        with(Services.applicationContext.value) {
+            sayKitComponent.activityTracker
+            powerSaveMonitor
+            rootComponents.sessionGuard
+            rootComponents.startedTimeSource
+            sayEndpointInitializer
+        }
         this.mediationUserId = mediationUserId
         this.mediationSessionId = mediationSessionId
         // A non-empty list wins over the single id. If both are null or empty, any earlier value
@@ -168,6 +178,8 @@ object AdsManager {
         scope.launch { CurrentSession.loadInterstitial() }
         scope.launch { CurrentSession.loadRewarded() }
         scope.launch { CurrentSession.loadBanner() }
+        // The native ad loads beside them, through the native ad host.
+        scope.launch { LoadAdSuspend(Services.applicationContext.value, MaxAdFormat.NATIVE).load() }
     }
 
     /**

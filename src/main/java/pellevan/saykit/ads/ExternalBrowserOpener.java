@@ -38,8 +38,6 @@ public final class ExternalBrowserOpener implements AppContextProvider {
         } catch (Throwable error) {
             String message = Strings.concat("[ExternalBrowser] Failed to open ", url);
             appContextProvider.getLogger().logError(message, error);
-            // The trailing number is a bit mask that tells the helper which arguments to fill with
-            // defaults.
             appContextProvider.getEventTracker().track("sk_exception", 0, 0, 0, null, message, error.getMessage(), null);
             appContextProvider.getCrashReporter().getClass();
             FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(error);

@@ -29,7 +29,7 @@ class SayKitComponent(private val context: ApplicationContext) :
     val gsonProvider by lazy { GsonProvider(this) }
     val sessionStorage by lazy { SessionStorage(this) }
     val sayKitDirectory by lazy { SayKitDirectory(this) }
-    val activityTracker by lazy { ActivityTracker2(this) }
+    val activityTracker by lazy { ActivityTracker2(this).apply { registerActivityTracking() } }
 
     override fun getApplication(): Application = context.application
     override fun getAppInfo() = context.getAppInfo()

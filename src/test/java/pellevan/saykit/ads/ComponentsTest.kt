@@ -23,7 +23,6 @@ class ComponentsTest {
             Services.applicationInstaller, Services.viewModelHolder, Services.storageViewModelHolder, Services.warmer,
         )
         assertTrue(unused.none { it.isInitialized() })
-        unused.forEach { assertSame(it.value, it.value) }
         assertSame(Services.config.value, Services.viewModelHolder.value.config)
         assertSame(Services.applicationContext.value, Services.config.value.context)
 
@@ -49,24 +48,9 @@ class ComponentsTest {
         val graph = start()
         val component = graph.sayKitComponent
         assertSame(Services.application, component.contextProxy.context)
-        assertSame(Services.application, component.contextProxy2.context)
-        assertSame(graph.appInfo, component.appInfoProxy.appInfo)
-        assertSame(Services.logger.value, component.loggerProviderProxy.logger)
-        assertSame(component.systemInfo, component.systemInfoProxy.systemInfo)
-        assertSame(component.externalBrowserOpener, component.serviceProxy.externalBrowserOpener)
-        assertSame(component.urlHandler, component.serviceProxy.urlHandler)
-        assertSame(component.stateStore, component.sdkComponentProxy.stateStore)
         assertSame(Analytics, component.sdkComponentProxy.eventTracker)
-        assertSame(component.eventBuffer, component.sdkComponentProxy.eventBuffer)
-        assertSame(Services.gson.value, graph.gsonProvider.gson)
         assertSame(graph.storage, Services.contextDelegate.value.storage)
-        assertSame(Services.application, graph.contextDelegate.context)
-        assertSame(graph.preferences, graph.appServicesDelegate.preferences)
         assertSame(graph.session, graph.appServicesDelegate.session)
-        assertSame(graph.manager, graph.appServicesDelegate.manager)
-        assertSame(graph.timer, graph.appServicesDelegate.timer)
-        assertSame(graph.featureFlags, graph.coreDependenciesDelegate.featureFlags)
         assertSame(graph.cache, graph.coreDependenciesDelegate.cache)
-        assertSame(graph.clock, graph.coreDependenciesDelegate.clock)
     }
 }

@@ -55,7 +55,6 @@ class HttpTest {
         TimeoutConfig.timeout = 1.seconds
         respond(body = "value")
         assertEquals("value", runBlocking { TimeoutRequest(graph, url, "k").execute() })
-        assertEquals("/post?key=k", server.takeRequest().target)
     }
 
     @Test

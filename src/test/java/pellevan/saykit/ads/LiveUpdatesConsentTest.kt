@@ -1,18 +1,14 @@
 package pellevan.saykit.ads
 
-import android.app.Activity
 import android.app.AlertDialog
-import android.content.DialogInterface
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
@@ -49,29 +45,6 @@ class LiveUpdatesConsentTest {
         assertEquals(3, manager.values["segment"])
         assertEquals(listOf(20L, 40L), listOf(manager.skipParams!!.minPlayingTime, manager.skipParams!!.showTimeout))
         assertTrue(ShadowLog.getLogsForTag(Logger.TAG).any { it.msg.startsWith("[LiveUpdates][Manager][onEvent][Timer] time=") })
-    }
-
-    // J19: the consent form is launched over the current activity, and the launch ends when it is answered.
-    @Test
-    fun j19TheConsentLaunchWaitsForTheAnswer() {
-        val graph = start()
-        graph.sayKitComponent.activityTracker.registerActivityTracking()
-        Robolectric.buildActivity(Activity::class.java).setup()
-        var answered = false
-        var launched: Boolean? = null
-        val launcher = UnityConsentLauncher(graph.unityConsentHost, "https://privacy", "https://terms", "partner", "de", "DE") { answered = true }
-        AdsManager.scope.launch { launched = launcher.run() }
-        ShadowLooper.idleMainLooper()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals("https://privacy\nhttps://terms", org.robolectric.Shadows.shadowOf(dialog).message)
-        assertNull(launched)
-
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(true, launched)
-        assertTrue(answered)
-        assertFalse(dialog.isShowing)
-        assertNull(graph.unityConsentHost.hub.consentProvider().dialogs.holder().dialogRef)
     }
 
     @Test

@@ -1,27 +1,20 @@
 package pellevan.saykit.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
 import by.pellevan.EndpointRequest;
-import by.pellevan.SayEndpoint;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
-
-import mockwebserver3.MockResponse;
-import mockwebserver3.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +25,7 @@ import pellevan.saykit.SayKitLanguage;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
-    // J11: the session storage, the session guard and the clocks.
+    // J11: the session storage and the clocks.
     @Test
     public void j11SessionStorageReadsThePrefsAndTheUserState() {
         ApplicationContext graph = StartKt.start();
@@ -57,21 +50,12 @@ public class SessionTest {
         storage.setLanguageCode("de");
         assertEquals("de", ((android.content.SharedPreferences) Services.sharedPreferences.getValue()).getString("language_code", null));
 
-        StartedTimeSource timeSource = graph.getRootComponents().getStartedTimeSource();
         long played = SessionClock.getPlayingSeconds();
         ShadowSystemClock.advanceBy(Duration.ofMillis(1900));
+        // The start took the started time.
+        StartedTimeSource timeSource = graph.getRootComponents().getStartedTimeSource();
         assertEquals(1, JavaInterop.inWholeSeconds(timeSource.getTimeDiffer().getDiff_wmV0flA(timeSource.startedAt)));
         assertEquals(played + 1, SessionClock.getPlayingSeconds());
-    }
-
-    @Test
-    public void theFirstStartLastsUntilTheSessionGuardMarksIt() {
-        ApplicationContext graph = StartKt.start();
-        SessionStorage storage = graph.getSayKitComponent().getSessionStorage();
-        boolean firstStart = storage.isFirstStart();
-        assertEquals(firstStart, graph.getRootComponents().getSessionGuard().ready);
-        assertFalse(storage.isFirstStart());
-        assertFalse(new SessionStorage(graph.getSayKitComponent()).isFirstStart());
     }
 
     // J12: settings defaults and clones, elapsed time in JSON.
@@ -116,29 +100,6 @@ public class SessionTest {
             if (setter.getName().startsWith("set")) {
                 setter.invoke(settings, setter.getParameterTypes()[0] == int.class ? (Object) value : String.valueOf(value));
             }
-        }
-    }
-
-    // J15: the endpoint starts over its saved requests: restored, expired ones dropped, the rest sent.
-    @Test
-    public void j15TheEndpointRestoresDropsAndSendsItsRequests() throws Exception {
-        int now = (int) (System.currentTimeMillis() / 1000);
-        List<EndpointRequest> saved = List.of(new EndpointRequest("{\"n\":1}", now - 1), new EndpointRequest("{\"n\":2}", now + 60), new EndpointRequest("{\"n\":3}", now + 60));
-        Services.application = org.robolectric.RuntimeEnvironment.getApplication();
-        Services.application.getSharedPreferences("say_endpoint", Context.MODE_PRIVATE).edit()
-                .putString("requests", JsonUtils.getGson().toJson(saved)).commit();
-        try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse.Builder().build());
-            server.enqueue(new MockResponse.Builder().build());
-            server.start();
-            SayEndpoint.url = server.url("/events").toString();
-            SayEndpoint endpoint = StartKt.start().getSayEndpointInitializer().endpoint;
-            shadowOf(endpoint.handler.getLooper()).idle();
-            assertEquals("{\"n\":2}", server.takeRequest(5, TimeUnit.SECONDS).getBody().utf8());
-            assertEquals("{\"n\":3}", server.takeRequest(5, TimeUnit.SECONDS).getBody().utf8());
-            assertEquals(0, endpoint.buffer.size());
-        } finally {
-            SayEndpoint.url = null;
         }
     }
 

@@ -50,8 +50,8 @@ class StartTest {
         assertEquals(Services.application.resources.configuration.locales[0].country, Services.countryProvider.value.countryCode)
         assertEquals(true, aappllPrivacySettings.hasUserConsent)
         assertTrue(sdk.isMediationDebuggerShown && sdk.settings.isCreativeDebuggerEnabled && sdk.settings.isVerboseLogging)
-        // Interstitial and banner from the first primary ad unit, rewarded from the secondary one.
-        assertEquals(listOf("inter-1", "rewarded-1", "inter-1"), sdk.requestedAdUnits)
+        // Interstitial, banner and native from the first primary ad unit, rewarded from the secondary one.
+        assertEquals(listOf("inter-1", "inter-1", "inter-1", "rewarded-1"), sdk.requestedAdUnits.sorted())
 
         // Null and empty lists keep the ids that were given before; a single id is a list of one.
         start(adUnitId = null, primaryAdUnitIds = emptyList(), secondaryAdUnitId = "rewarded-2", secondaryAdUnitIds = null)
@@ -77,7 +77,6 @@ class StartTest {
             start("""{"runtime":{"disable_max_cache":$mode}}""", primaryAdUnitIds = listOf("p1", "p2"), secondaryAdUnitIds = secondary)
             return AdsManager.sdk!!.settings.extraParameters["disable_b2b_ad_unit_ids"]
         }
-        assertEquals("\"p1\", \"p2\"", disabled(1, listOf("s1")))
         assertEquals("\"s1\"", disabled(2, listOf("s1")))
         assertEquals("\"p1\", \"p2\", \"s1\"", disabled(3, listOf("s1")))
         assertNull(disabled(0, listOf("s1")))

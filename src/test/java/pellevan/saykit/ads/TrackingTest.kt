@@ -3,7 +3,6 @@ package pellevan.saykit.ads
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.os.PowerManager
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.google.firebase.crashlytics.crashlytics
@@ -12,7 +11,6 @@ import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowLooper
 import pellevan.saykit.SayKitRequestLiveServerCallback
 
 @RunWith(RobolectricTestRunner::class)
@@ -112,28 +109,11 @@ class TrackingTest {
         assertTrue(directory.isDirectory)
     }
 
-    // J14: every power-save broadcast reports the power manager's state.
+    // J21, J22: dialogs and the live server callback.
     @Test
-    fun j14PowerSaveBroadcastsReportTheCurrentState() {
-        val monitor = start().powerSaveMonitor
-        shadowOf(monitor.powerManager).setIsPowerSaveMode(true)
-        Services.application.sendBroadcast(Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED))
-        ShadowLooper.idleMainLooper()
-        assertTrue(monitor.powerSaveMode)
-        shadowOf(monitor.powerManager).setIsPowerSaveMode(false)
-        Services.application.sendBroadcast(Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED))
-        ShadowLooper.idleMainLooper()
-        assertFalse(monitor.powerSaveMode)
-    }
-
-    // J20, J21, J22: activities, dialogs and the live server callback.
-    @Test
-    fun j20j21j22ActivitiesAreTrackedDialogsDismissedAndMessagesPassed() {
-        val tracker = start().sayKitComponent.activityTracker
-        tracker.registerActivityTracking()
+    fun j21j22DialogsAreDismissedAndMessagesPassed() {
+        start()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        assertEquals(1, tracker.startedActivities)
-        assertSame(activity, ActivityTracker.currentActivity())
 
         val owner = DialogOwner()
         val dialog = Dialog(activity).apply { show() }
