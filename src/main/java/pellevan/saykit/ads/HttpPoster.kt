@@ -47,9 +47,12 @@ class HttpPoster {
             else throw error
         } else {
             // Reading errors here propagate, unlike the failure branch which swallows them through
-            // readBody.
-            val body = http.body?.source()?.let { readSource(it) }
-            runCatching { http.close() }
+            // readBody; the response is closed either way.
+            val body = try {
+                http.body?.source()?.let { readSource(it) }
+            } finally {
+                runCatching { http.close() }
+            }
             if (body != null) PostSuccess(body)
             else throw NetworkError("Response body is null")
         }
