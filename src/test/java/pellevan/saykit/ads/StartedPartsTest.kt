@@ -47,11 +47,12 @@ class StartedPartsTest {
             start().also {
                 assertEquals("""{"n":2}""", server.takeRequest(5, TimeUnit.SECONDS)!!.body!!.utf8())
                 assertEquals("""{"n":3}""", server.takeRequest(5, TimeUnit.SECONDS)!!.body!!.utf8())
+                // The endpoint's thread finishes with the last response before the server stops.
+                shadowOf(it.sayEndpointInitializer.endpoint.handler.looper).idle()
                 SayEndpoint.url = null
             }
         }
         val endpoint = graph.sayEndpointInitializer.endpoint
-        shadowOf(endpoint.handler.looper).idle()
         assertEquals(0, endpoint.buffer.size())
         assertFalse(SessionStorage(graph.sayKitComponent).isFirstStart)
         assertTrue(graph.rootComponents.sessionGuard.ready)
