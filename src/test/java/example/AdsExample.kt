@@ -1,6 +1,6 @@
 package example
 
-import com.aappll.sdk.aappllPrivacySettings
+import com.applovin.sdk.AppLovinPrivacySettings
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +39,7 @@ class AdsExample {
         val sdk = AdsManager.sdk!!
         println("SDK key: ${sdk.sdkKey}, mediation provider: ${sdk.mediationProvider}, user id: ${sdk.userIdentifier}")
         println("Extra parameters: ${sdk.settings.extraParameters}")
-        println("Consent: ${aappllPrivacySettings.hasUserConsent}, country code: ${Services.countryProvider.value.countryCode}")
+        println("Consent: ${AppLovinPrivacySettings.hasUserConsent}, country code: ${Services.countryProvider.value.countryCode}")
         println("Ad units asked to load: ${sdk.requestedAdUnits}")
     }
 }

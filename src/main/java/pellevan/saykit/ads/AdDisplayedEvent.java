@@ -1,6 +1,6 @@
 package pellevan.saykit.ads;
 
-import com.aappll.mediation.MaxAd;
+import com.applovin.mediation.MaxAd;
 
 /**
  * Ad event that carries the displayed ad.

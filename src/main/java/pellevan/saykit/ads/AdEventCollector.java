@@ -1,7 +1,7 @@
 package pellevan.saykit.ads;
 
-import com.aappll.mediation.MaxAd;
-import com.aappll.mediation.MaxError;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

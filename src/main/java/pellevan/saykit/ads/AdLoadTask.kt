@@ -1,11 +1,11 @@
 package pellevan.saykit.ads
 
-import com.aappll.mediation.MaxAdFormat
-import com.aappll.sdk.aappllSdk
+import com.applovin.mediation.MaxAdFormat
+import com.applovin.sdk.AppLovinSdk
 
 class AdLoadTask(
     private val owner: AdSdkHolder,
-    private val sdk: aappllSdk,
+    private val sdk: AppLovinSdk,
     private val format: MaxAdFormat,
     private val adUnit: String,
 ) {

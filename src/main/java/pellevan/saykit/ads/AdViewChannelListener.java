@@ -1,8 +1,8 @@
 package pellevan.saykit.ads;
 
-import com.aappll.mediation.MaxAd;
-import com.aappll.mediation.MaxAdViewAdListener;
-import com.aappll.mediation.MaxError;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
 
 import kotlinx.coroutines.channels.ProducerScope;
 

@@ -2,18 +2,18 @@ package pellevan.saykit.ads
 
 import android.app.Application
 import android.os.Bundle
-import com.aappll.mediation.MaxAd
-import com.aappll.mediation.MaxAdFormat
-import com.aappll.mediation.MaxError
-import com.aappll.mediation.MaxNetworkResponseInfo
-import com.aappll.sdk.aappllPrivacySettings
-import com.aappll.sdk.aappllSdk
-import com.aappll.sdk.aappllSdkConfiguration
-import com.aappll.sdk.aappllSdkSettings
 import com.amazon.device.ads.AdRegistration
 import com.amazon.device.ads.DTBAdNetwork
 import com.amazon.device.ads.DTBAdNetworkInfo
 import com.amazon.device.ads.MRAIDPolicy
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdFormat
+import com.applovin.mediation.MaxError
+import com.applovin.mediation.MaxNetworkResponseInfo
+import com.applovin.sdk.AppLovinPrivacySettings
+import com.applovin.sdk.AppLovinSdk
+import com.applovin.sdk.AppLovinSdkConfiguration
+import com.applovin.sdk.AppLovinSdkSettings
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CancellableContinuation
@@ -41,7 +41,7 @@ object AdsManager {
     var primaryAdUnitIds: MutableList<String>? = null
     var secondaryAdUnitIds: MutableList<String>? = null
     
-    var sdk: aappllSdk? = null
+    var sdk: AppLovinSdk? = null
     var mediationUserId: String? = null
     var mediationSessionId: String? = null
     var amazonInterSlotId: String? = null
@@ -83,7 +83,7 @@ object AdsManager {
             this.secondaryAdUnitIds = mutableListOf(secondaryAdUnitId)
         }
         Services.crashlyticsReporter.value.setCustomKey("mediation", "maxsdk")
-        Services.crashlyticsReporter.value.setCustomKey("maxsdk_version", aappllSdk.VERSION)
+        Services.crashlyticsReporter.value.setCustomKey("maxsdk_version", AppLovinSdk.VERSION)
 
         val configData = configHolder.configData
         val adsSettings = configData.ads_settings
@@ -110,7 +110,7 @@ object AdsManager {
             }
         }
 
-        val settings = aappllSdkSettings(application)
+        val settings = AppLovinSdkSettings(application)
 
         // Disabled adapters are passed as one comma-separated string under a key taken from
         // runtime config.
@@ -129,7 +129,7 @@ object AdsManager {
             3 -> settings.setExtraParameter("disable_b2b_ad_unit_ids", "$disableAdUnitIds, $disableAdUnitIds2")
         }
 
-        val sdk = aappllSdk.getInstance(adsSettings.maxsdk_key, settings, application)
+        val sdk = AppLovinSdk.getInstance(adsSettings.maxsdk_key, settings, application)
         this.sdk = sdk
         sdk.setMediationProvider("max")
         sdk.setUserIdentifier(Services.userIdentity.value.userId)
@@ -137,7 +137,7 @@ object AdsManager {
         // Suspends until the SDK's init callback fires; the callback never resumes with an error,
         // so a callback that never comes leaves this coroutine waiting until the scope is
         // cancelled.
-        val configuration = suspendCancellableCoroutine { continuation: CancellableContinuation<aappllSdkConfiguration> ->
+        val configuration = suspendCancellableCoroutine { continuation: CancellableContinuation<AppLovinSdkConfiguration> ->
             sdk.initializeSdk { sdkConfiguration ->
                 continuation.resumeWith(Result.success(sdkConfiguration))
             }
@@ -155,13 +155,13 @@ object AdsManager {
             // When the AdMob consent UI is on and no custom popup is used, consent is not pushed
             // from here at all, in either branch.
             if (!consentUiAdMob || useCustomGdprConsentPopup) {
-                aappllPrivacySettings.setHasUserConsent(true, application)
+                AppLovinPrivacySettings.setHasUserConsent(true, application)
             }
         } else {
             val consentUiAdMob = configHolder.configData.runtime.consent_ui_Ad_Mob.isTrue()
             val useCustomGdprConsentPopup = Services.gdprSettings.value.useCustomGdprConsentPopup
             if (!consentUiAdMob || useCustomGdprConsentPopup) {
-                aappllPrivacySettings.setHasUserConsent(false, application)
+                AppLovinPrivacySettings.setHasUserConsent(false, application)
             }
         }
 

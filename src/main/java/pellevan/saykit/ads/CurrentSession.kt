@@ -1,12 +1,12 @@
 package pellevan.saykit.ads
 
 import by.pellevan.EndpointRequest
-import com.aappll.mediation.MaxAd
-import com.aappll.mediation.MaxAdFormat
-import com.aappll.mediation.MaxAdView
-import com.aappll.mediation.MaxError
-import com.aappll.mediation.MaxRewardedAd
-import com.aappll.mediation.MaxRewardedAdListener
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdFormat
+import com.applovin.mediation.MaxError
+import com.applovin.mediation.MaxRewardedAdListener
+import com.applovin.mediation.ads.MaxAdView
+import com.applovin.mediation.ads.MaxRewardedAd
 import com.google.gson.JsonObject
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose

@@ -1,8 +1,8 @@
 package pellevan.saykit.ads;
 
-import com.aappll.mediation.MaxAd;
-import com.aappll.mediation.MaxAdListener;
-import com.aappll.mediation.MaxError;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
 import com.google.gson.JsonObject;
 
 import java.util.List;

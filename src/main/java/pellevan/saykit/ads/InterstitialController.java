@@ -1,8 +1,8 @@
 package pellevan.saykit.ads;
 
-import com.aappll.mediation.MaxAdFormat;
-import com.aappll.mediation.MaxInterstitialAd;
-import com.aappll.sdk.aappllSdk;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.sdk.AppLovinSdk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,11 +20,11 @@ public final class InterstitialController {
     public long requestStartedAt;
     public int adUnitIndex;
     private final AdSdkHolder holder;
-    private final aappllSdk sdk;
+    private final AppLovinSdk sdk;
     private final List<String> adUnits;
     private final ProducerScope producer;
 
-    public InterstitialController(RootComponents components, AdSdkHolder holder, aappllSdk sdk, List<String> adUnits, ProducerScope producer) {
+    public InterstitialController(RootComponents components, AdSdkHolder holder, AppLovinSdk sdk, List<String> adUnits, ProducerScope producer) {
         this.components = components;
         this.holder = holder;
         this.sdk = sdk;

@@ -1,7 +1,7 @@
 package pellevan.saykit.ads;
 
-import com.aappll.mediation.MaxAd;
-import com.aappll.mediation.MaxError;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
 
 /**
  * Interstitial event that carries the ad which failed to display, its error and the floor.

@@ -1,6 +1,6 @@
 package pellevan.saykit.ads
 
-import com.aappll.mediation.MaxAdFormat
+import com.applovin.mediation.MaxAdFormat
 
 internal class LoadAdSuspend(private val owner: AdSdkHolder, private val format: MaxAdFormat) {
 

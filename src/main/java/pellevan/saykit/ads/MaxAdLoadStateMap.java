@@ -1,6 +1,6 @@
 package pellevan.saykit.ads;
 
-import com.aappll.mediation.MaxNetworkResponseInfo;
+import com.applovin.mediation.MaxNetworkResponseInfo;
 
 /**
  * Таблица для switch по состояниям загрузки рекламы.
@@ -10,7 +10,7 @@ public abstract class MaxAdLoadStateMap {
      * Maps each load state's ordinal to a switch case: AD_LOADED is 1, FAILED_TO_LOAD is 2, and
      * every other state is 0.
      */
-    public static final int[] $SwitchMap$com$aappll$mediation$MaxNetworkResponseInfo$AdLoadState;
+    public static final int[] $SwitchMap$com$applovin$mediation$MaxNetworkResponseInfo$AdLoadState;
 
     static {
         int[] map = new int[MaxNetworkResponseInfo.AdLoadState.values().length];
@@ -24,6 +24,6 @@ public abstract class MaxAdLoadStateMap {
             map[MaxNetworkResponseInfo.AdLoadState.FAILED_TO_LOAD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$aappll$mediation$MaxNetworkResponseInfo$AdLoadState = map;
+        $SwitchMap$com$applovin$mediation$MaxNetworkResponseInfo$AdLoadState = map;
     }
 }

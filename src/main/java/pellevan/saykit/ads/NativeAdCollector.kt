@@ -1,6 +1,6 @@
 package pellevan.saykit.ads
 
-import com.aappll.mediation.nativeAds.MaxNativeAdLoader
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.onEach

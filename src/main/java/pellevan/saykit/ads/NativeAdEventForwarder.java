@@ -1,9 +1,9 @@
 package pellevan.saykit.ads;
 
-import com.aappll.mediation.MaxAd;
-import com.aappll.mediation.MaxError;
-import com.aappll.mediation.nativeAds.MaxNativeAdListener;
-import com.aappll.mediation.nativeAds.MaxNativeAdView;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import kotlinx.coroutines.channels.ProducerScope;
 

@@ -1,7 +1,7 @@
 package pellevan.saykit.ads
 
-import com.aappll.mediation.MaxAdFormat
-import com.aappll.mediation.nativeAds.MaxNativeAdLoader
+import com.applovin.mediation.MaxAdFormat
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package pellevan.saykit.ads
 
-import com.aappll.mediation.nativeAds.MaxNativeAdLoader
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 
 /**
  * Clears both listeners so the loader stops calling back into released owners.

@@ -1,7 +1,7 @@
 package pellevan.saykit.ads
 
-import com.aappll.mediation.MaxAd
-import com.aappll.mediation.MaxError
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxError
 
 /**
  * A callback of the rewarded ad, as an event; revenue is the floor that the ad was loaded with.

@@ -1,6 +1,6 @@
 package pellevan.saykit.ads
 
-import com.aappll.mediation.MaxAd
+import com.applovin.mediation.MaxAd
 
 /**
  * The rewarded ad's state, as its events leave it.

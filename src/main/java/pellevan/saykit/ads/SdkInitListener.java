@@ -1,7 +1,7 @@
 package pellevan.saykit.ads;
 
-import com.aappll.sdk.aappllSdk;
-import com.aappll.sdk.aappllSdkConfiguration;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 /**
  * Resumes a suspended coroutine with the SDK configuration after SDK initialization completes.
  */
-public final class SdkInitListener implements aappllSdk.SdkInitializationListener {
+public final class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
     public final CancellableContinuation continuation;
 
     public SdkInitListener(CancellableContinuationImpl cancellableContinuation) {
@@ -18,9 +18,9 @@ public final class SdkInitListener implements aappllSdk.SdkInitializationListene
     }
 
     @Override
-    public final void onSdkInitialized(aappllSdkConfiguration aappllSdkConfiguration) {
+    public final void onSdkInitialized(AppLovinSdkConfiguration configuration) {
         // Resuming happens once per callback; a second invocation would try to resume an already
         // resumed continuation.
-        ContinuationResumer.resume(this.continuation, aappllSdkConfiguration);
+        ContinuationResumer.resume(this.continuation, configuration);
     }
 }

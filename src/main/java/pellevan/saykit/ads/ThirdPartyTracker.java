@@ -41,7 +41,7 @@ public abstract class ThirdPartyTracker {
         // and currency are sent.
         if (RemoteConfig.getConfig().getRuntime().getFirebase_ad_impression_full_data() == 1) {
             bundle.putString("ad_format", adFormat);
-            bundle.putString("ad_platform", "aappll");
+            bundle.putString("ad_platform", "appLovin");
             bundle.putString("ad_source", adSource);
             bundle.putString("ad_unit_name", adUnitName);
         }

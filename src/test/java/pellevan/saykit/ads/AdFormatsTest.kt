@@ -1,17 +1,17 @@
 package pellevan.saykit.ads
 
 import android.os.Bundle
-import com.aappll.mediation.MaxAd
-import com.aappll.mediation.MaxAdFormat
-import com.aappll.mediation.MaxAdView
-import com.aappll.mediation.MaxAdWaterfallInfo
-import com.aappll.mediation.MaxError
-import com.aappll.mediation.MaxInterstitialAd
-import com.aappll.mediation.MaxMediatedNetworkInfo
-import com.aappll.mediation.MaxNetworkResponseInfo
-import com.aappll.mediation.MaxNetworkResponseInfo.AdLoadState
-import com.aappll.mediation.nativeAds.MaxNativeAdLoader
-import com.aappll.mediation.nativeAds.MaxNativeAdView
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdFormat
+import com.applovin.mediation.MaxAdWaterfallInfo
+import com.applovin.mediation.MaxError
+import com.applovin.mediation.MaxMediatedNetworkInfo
+import com.applovin.mediation.MaxNetworkResponseInfo
+import com.applovin.mediation.MaxNetworkResponseInfo.AdLoadState
+import com.applovin.mediation.ads.MaxAdView
+import com.applovin.mediation.ads.MaxInterstitialAd
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
+import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.google.gson.JsonParser
@@ -233,6 +233,6 @@ class AdFormatsTest {
                 """{"isBidding":false,"loaded":true,"errorCode":0,"latencyMillis":60,"credentials":{"n":{"k":"v"}},"networkName":"b"}]""",
             logged.payload,
         )
-        assertEquals(1, MaxAdLoadStateMap.`$SwitchMap$com$aappll$mediation$MaxNetworkResponseInfo$AdLoadState`[AdLoadState.AD_LOADED.ordinal])
+        assertEquals(1, MaxAdLoadStateMap.`$SwitchMap$com$applovin$mediation$MaxNetworkResponseInfo$AdLoadState`[AdLoadState.AD_LOADED.ordinal])
     }
 }

@@ -3,7 +3,7 @@ package pellevan.saykit.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import com.aappll.sdk.aappllSdkConfiguration;
+import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.amazon.device.ads.AdError;
 import com.amazon.device.ads.DTBAdResponse;
 
@@ -43,7 +43,7 @@ public class CallbackBridgesTest {
         assertSame(response, ((DtbAdSuccess) resumedWith(c -> new DtbCallbackAdapter(c).onSuccess(response))).getResponse());
         AdError error = new AdError();
         assertSame(error, ((DtbAdFailure) resumedWith(c -> new DtbCallbackAdapter(c).onFailure(error))).getError());
-        aappllSdkConfiguration configuration = new aappllSdkConfiguration("DE");
+        AppLovinSdkConfiguration configuration = new AppLovinSdkConfiguration("DE");
         assertSame(configuration, resumedWith(c -> new SdkInitListener(c).onSdkInitialized(configuration)));
         assertEquals(2, resumedWith(c -> new InstallReferrerCallback(c).onInstallReferrerSetupFinished(2)));
         assertEquals(-1, resumedWith(c -> new InstallReferrerCallback(c).onInstallReferrerServiceDisconnected()));

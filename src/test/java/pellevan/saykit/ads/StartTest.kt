@@ -1,10 +1,10 @@
 package pellevan.saykit.ads
 
-import com.aappll.sdk.aappllPrivacySettings
-import com.aappll.sdk.aappllSdk
 import com.amazon.device.ads.AdRegistration
 import com.amazon.device.ads.DTBAdNetwork
 import com.amazon.device.ads.MRAIDPolicy
+import com.applovin.sdk.AppLovinPrivacySettings
+import com.applovin.sdk.AppLovinSdk
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import org.junit.Assert.assertArrayEquals
@@ -33,7 +33,7 @@ class StartTest {
         assertEquals(listOf("inter-1", "inter-2"), AdsManager.primaryAdUnitIds)
         assertEquals(listOf("rewarded-1"), AdsManager.secondaryAdUnitIds)
         assertEquals("maxsdk", Firebase.crashlytics.customKeys["mediation"])
-        assertEquals(aappllSdk.VERSION, Firebase.crashlytics.customKeys["maxsdk_version"])
+        assertEquals(AppLovinSdk.VERSION, Firebase.crashlytics.customKeys["maxsdk_version"])
         assertEquals("aps-app", AdRegistration.appId)
         assertEquals(DTBAdNetwork.MAX, AdRegistration.adNetworkInfo.adNetwork)
         assertArrayEquals(arrayOf("1.0", "2.0", "3.0"), AdRegistration.mraidSupportedVersions)
@@ -48,7 +48,7 @@ class StartTest {
         assertEquals("max", sdk.mediationProvider)
         assertEquals("user-1", sdk.userIdentifier)
         assertEquals(Services.application.resources.configuration.locales[0].country, Services.countryProvider.value.countryCode)
-        assertEquals(true, aappllPrivacySettings.hasUserConsent)
+        assertEquals(true, AppLovinPrivacySettings.hasUserConsent)
         assertTrue(sdk.isMediationDebuggerShown && sdk.settings.isCreativeDebuggerEnabled && sdk.settings.isVerboseLogging)
         // Interstitial, banner and native from the first primary ad unit, rewarded from the secondary one.
         assertEquals(listOf("inter-1", "inter-1", "inter-1", "rewarded-1"), sdk.requestedAdUnits.sorted())
@@ -85,11 +85,11 @@ class StartTest {
     @Test
     fun theAdMobConsentUiWithoutACustomPopupKeepsConsentFromTheSdk() {
         fun consent(hasConsent: Boolean, adMobUi: Int, customPopup: Boolean): Boolean? {
-            aappllPrivacySettings.hasUserConsent = null
+            AppLovinPrivacySettings.hasUserConsent = null
             ConsentState.hasConsent = hasConsent
             Services.gdprSettings.value.useCustomGdprConsentPopup = customPopup
             start("""{"runtime":{"consent_ui_Ad_Mob":$adMobUi}}""")
-            return aappllPrivacySettings.hasUserConsent
+            return AppLovinPrivacySettings.hasUserConsent
         }
         assertEquals(false, consent(hasConsent = false, adMobUi = 0, customPopup = false))
         assertNull(consent(hasConsent = true, adMobUi = 1, customPopup = false))

@@ -35,7 +35,7 @@ class TrackingTest {
         val full = adImpression("""{"firebase_ad_impression_full_data":1}""", 0.25f)!!
         assertEquals(0.25, full.getDouble("value"), 0.0)
         assertEquals("USD", full.getString("currency"))
-        assertEquals(listOf("BANNER", "aappll", "network", "unit"), listOf("ad_format", "ad_platform", "ad_source", "ad_unit_name").map(full::getString))
+        assertEquals(listOf("BANNER", "appLovin", "network", "unit"), listOf("ad_format", "ad_platform", "ad_source", "ad_unit_name").map(full::getString))
 
         ThirdPartyTracker.facebookInitialized = true
         ThirdPartyTracker.trackFacebookPurchase(1.5f, "EUR")

@@ -1,14 +1,15 @@
 // Stand-in for the ad mediation SDK's banner ad view: keeps its listener and records loads; not the real SDK.
-package com.aappll.mediation;
+package com.applovin.mediation.ads;
 
-import com.aappll.sdk.aappllSdk;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.sdk.AppLovinSdk;
 
 public class MaxAdView {
     private final String adUnitId;
-    private final aappllSdk sdk;
+    private final AppLovinSdk sdk;
     private MaxAdViewAdListener listener;
 
-    public MaxAdView(String adUnitId, aappllSdk sdk) {
+    public MaxAdView(String adUnitId, AppLovinSdk sdk) {
         this.adUnitId = adUnitId;
         this.sdk = sdk;
     }

@@ -1,16 +1,16 @@
 // Stand-in for the ad mediation SDK's native ad loader: keeps its listeners and records loads; not the real SDK.
-package com.aappll.mediation.nativeAds;
+package com.applovin.mediation.nativeAds;
 
-import com.aappll.mediation.MaxAdRevenueListener;
-import com.aappll.sdk.aappllSdk;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.sdk.AppLovinSdk;
 
 public class MaxNativeAdLoader {
     private final String adUnitId;
-    private final aappllSdk sdk;
+    private final AppLovinSdk sdk;
     private MaxNativeAdListener nativeAdListener;
     private MaxAdRevenueListener revenueListener;
 
-    public MaxNativeAdLoader(String adUnitId, aappllSdk sdk) {
+    public MaxNativeAdLoader(String adUnitId, AppLovinSdk sdk) {
         this.adUnitId = adUnitId;
         this.sdk = sdk;
     }

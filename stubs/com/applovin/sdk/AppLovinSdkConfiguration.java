@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's configuration: holds the country code; not the real SDK.
-package com.aappll.sdk;
+package com.applovin.sdk;
 
-public class aappllSdkConfiguration {
+public class AppLovinSdkConfiguration {
     private final String countryCode;
 
-    public aappllSdkConfiguration(String countryCode) { this.countryCode = countryCode; }
+    public AppLovinSdkConfiguration(String countryCode) { this.countryCode = countryCode; }
 
     public String getCountryCode() { return countryCode; }
 }

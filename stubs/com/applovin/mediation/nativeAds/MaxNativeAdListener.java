@@ -1,8 +1,8 @@
 // Stand-in for the ad mediation SDK's native ad listener: empty overridable callbacks; not the real SDK.
-package com.aappll.mediation.nativeAds;
+package com.applovin.mediation.nativeAds;
 
-import com.aappll.mediation.MaxAd;
-import com.aappll.mediation.MaxError;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
 
 public class MaxNativeAdListener {
     public MaxNativeAdListener() {}

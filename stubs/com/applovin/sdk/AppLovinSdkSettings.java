@@ -1,16 +1,16 @@
 // Stand-in for the ad SDK's settings: stores the values it is given; not the real SDK.
-package com.aappll.sdk;
+package com.applovin.sdk;
 
 import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class aappllSdkSettings {
+public class AppLovinSdkSettings {
     private final Map<String, String> extraParameters = new LinkedHashMap<>();
     private boolean creativeDebuggerEnabled;
     private boolean verboseLogging;
 
-    public aappllSdkSettings(Context context) {}
+    public AppLovinSdkSettings(Context context) {}
 
     public void setExtraParameter(String key, String value) { extraParameters.put(key, value); }
     public Map<String, String> getExtraParameters() { return extraParameters; }

@@ -1,5 +1,5 @@
 // Stand-in for the ad mediation SDK's loaded-ad description: plain data holder; not the real SDK.
-package com.aappll.mediation
+package com.applovin.mediation
 
 class MaxAd(
     val adUnitId: String,

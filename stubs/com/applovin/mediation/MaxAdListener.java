@@ -1,5 +1,5 @@
 // Stand-in for the ad mediation SDK's ad listener interface; not the real SDK.
-package com.aappll.mediation;
+package com.applovin.mediation;
 
 public interface MaxAdListener {
     void onAdLoaded(MaxAd ad);

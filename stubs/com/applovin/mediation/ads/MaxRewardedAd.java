@@ -1,15 +1,17 @@
 // Stand-in for the ad mediation SDK's rewarded ad: keeps its listeners and records loads; not the real SDK.
-package com.aappll.mediation;
+package com.applovin.mediation.ads;
 
-import com.aappll.sdk.aappllSdk;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.sdk.AppLovinSdk;
 
 public class MaxRewardedAd {
     private final String adUnitId;
-    private final aappllSdk sdk;
+    private final AppLovinSdk sdk;
     private MaxRewardedAdListener listener;
     private MaxAdRevenueListener revenueListener;
 
-    public MaxRewardedAd(String adUnitId, aappllSdk sdk) {
+    public MaxRewardedAd(String adUnitId, AppLovinSdk sdk) {
         this.adUnitId = adUnitId;
         this.sdk = sdk;
     }

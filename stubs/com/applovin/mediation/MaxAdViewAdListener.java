@@ -1,5 +1,5 @@
 // Stand-in for the ad mediation SDK's banner (ad view) listener interface; not the real SDK.
-package com.aappll.mediation;
+package com.applovin.mediation;
 
 public interface MaxAdViewAdListener extends MaxAdListener {
     void onAdExpanded(MaxAd ad);

@@ -1,5 +1,5 @@
 // Stand-in for the ad mediation SDK's ad format constants; not the real SDK.
-package com.aappll.mediation
+package com.applovin.mediation
 
 class MaxAdFormat private constructor(val label: String) {
     companion object {

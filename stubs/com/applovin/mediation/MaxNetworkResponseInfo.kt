@@ -1,5 +1,5 @@
 // Stand-in for the ad mediation SDK's per-network waterfall response: plain data holder; not the real SDK.
-package com.aappll.mediation
+package com.applovin.mediation
 
 import android.os.Bundle
 

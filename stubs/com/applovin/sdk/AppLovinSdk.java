@@ -1,19 +1,19 @@
 // Stand-in for the ad SDK's main entry point: keeps its settings and records calls; not the real SDK.
-package com.aappll.sdk;
+package com.applovin.sdk;
 
 import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public class aappllSdk {
+public class AppLovinSdk {
     public static final String VERSION = "0.0.0-stand-in";
 
     public interface SdkInitializationListener {
-        void onSdkInitialized(aappllSdkConfiguration configuration);
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }
 
     private final String sdkKey;
-    private final aappllSdkSettings settings;
+    private final AppLovinSdkSettings settings;
     private final Context context;
     private final List<String> requestedAdUnits = new ArrayList<>();
     private final List<Object> loadedAds = new ArrayList<>();
@@ -21,18 +21,18 @@ public class aappllSdk {
     private String userIdentifier;
     private boolean mediationDebuggerShown;
 
-    private aappllSdk(String sdkKey, aappllSdkSettings settings, Context context) {
+    private AppLovinSdk(String sdkKey, AppLovinSdkSettings settings, Context context) {
         this.sdkKey = sdkKey;
         this.settings = settings;
         this.context = context;
     }
 
-    public static aappllSdk getInstance(String sdkKey, aappllSdkSettings settings, Context context) {
-        return new aappllSdk(sdkKey, settings, context);
+    public static AppLovinSdk getInstance(String sdkKey, AppLovinSdkSettings settings, Context context) {
+        return new AppLovinSdk(sdkKey, settings, context);
     }
 
     public String getSdkKey() { return sdkKey; }
-    public aappllSdkSettings getSettings() { return settings; }
+    public AppLovinSdkSettings getSettings() { return settings; }
     public void setMediationProvider(String provider) { this.mediationProvider = provider; }
     public String getMediationProvider() { return mediationProvider; }
     public void setUserIdentifier(String userIdentifier) { this.userIdentifier = userIdentifier; }
@@ -40,7 +40,7 @@ public class aappllSdk {
 
     public void initializeSdk(SdkInitializationListener listener) {
         String country = context.getResources().getConfiguration().getLocales().get(0).getCountry();
-        listener.onSdkInitialized(new aappllSdkConfiguration(country));
+        listener.onSdkInitialized(new AppLovinSdkConfiguration(country));
     }
 
     public void showMediationDebugger() { mediationDebuggerShown = true; }

@@ -1,5 +1,5 @@
 // Stand-in for the ad mediation SDK's native ad view: empty placeholder; not the real SDK.
-package com.aappll.mediation.nativeAds;
+package com.applovin.mediation.nativeAds;
 
 public final class MaxNativeAdView {
     public MaxNativeAdView() {}

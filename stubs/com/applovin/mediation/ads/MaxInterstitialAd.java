@@ -1,14 +1,15 @@
 // Stand-in for the ad mediation SDK's interstitial ad: keeps its listener and records loads; not the real SDK.
-package com.aappll.mediation;
+package com.applovin.mediation.ads;
 
-import com.aappll.sdk.aappllSdk;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.sdk.AppLovinSdk;
 
 public class MaxInterstitialAd {
     private final String adUnitId;
-    private final aappllSdk sdk;
+    private final AppLovinSdk sdk;
     private MaxAdListener listener;
 
-    public MaxInterstitialAd(String adUnitId, aappllSdk sdk) {
+    public MaxInterstitialAd(String adUnitId, AppLovinSdk sdk) {
         this.adUnitId = adUnitId;
         this.sdk = sdk;
     }
