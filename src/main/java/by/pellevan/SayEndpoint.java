@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -38,7 +37,7 @@ public final class SayEndpoint {
     /**
      * A handler on a thread of the endpoint's own.
      */
-    public static Handler f() {
+    public static Handler newHandler() {
         HandlerThread thread = new HandlerThread("SayEndpoint");
         thread.start();
         return new Handler(thread.getLooper());
@@ -47,7 +46,7 @@ public final class SayEndpoint {
     /**
      * Restores the requests saved when the buffer last changed.
      */
-    public void h() {
+    public void restore() {
         String saved = preferences.getString("requests", null);
         if (saved == null) {
             return;
@@ -62,7 +61,7 @@ public final class SayEndpoint {
     /**
      * Drops the requests that have expired by now.
      */
-    public void a() {
+    public void dropExpired() {
         synchronized (buffer) {
             buffer.dropExpired(now());
             save();
@@ -72,7 +71,7 @@ public final class SayEndpoint {
     /**
      * Sends the waiting requests on the handler's thread.
      */
-    public void b() {
+    public void flush() {
         handler.post(this::send);
     }
 
@@ -84,7 +83,7 @@ public final class SayEndpoint {
             buffer.pushRequest(request, MAX_REQUESTS);
             save();
         }
-        b();
+        flush();
     }
 
     private void send() {
@@ -97,7 +96,7 @@ public final class SayEndpoint {
                 }
                 request = buffer.requests.get(buffer.head);
             }
-            // A request that fails stays first in the buffer, for the next b().
+            // A request that fails stays first in the buffer, for the next flush().
             if (!post(request)) {
                 return;
             }
@@ -111,7 +110,7 @@ public final class SayEndpoint {
     private boolean post(EndpointRequest request) {
         Request httpRequest = new Request.Builder().url(url)
                 .post(RequestBody.create(request.body, MediaType.get("application/json"))).build();
-        try (Response response = ((OkHttpClient) Services.httpClient.getValue()).newCall(httpRequest).execute()) {
+        try (Response response = Services.httpClient.getValue().newCall(httpRequest).execute()) {
             return response.isSuccessful();
         } catch (Exception e) {
             return false;

@@ -11,9 +11,9 @@ import java.lang.ref.WeakReference;
  */
 public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     public static volatile WeakReference<Activity> current;
-    public final ActivityTracker2 tracker;
+    public final ActivityStartCounter tracker;
 
-    public ActivityCallbacks(ActivityTracker2 tracker) {
+    public ActivityCallbacks(ActivityStartCounter tracker) {
         this.tracker = tracker;
     }
 

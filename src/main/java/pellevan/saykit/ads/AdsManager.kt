@@ -119,14 +119,14 @@ object AdsManager {
 
         // Builds a quoted, comma-separated list, e.g. ["a","b"] gives "a", "b". It is null when no
         // ids were set.
-        val disableAdUnitIds = this.primaryAdUnitIds?.joinToString("\", \"", "\"", "\"")
-        val disableAdUnitIds2 = this.secondaryAdUnitIds?.joinToString("\", \"", "\"", "\"")
+        val disabledPrimaryIds = this.primaryAdUnitIds?.joinToString("\", \"", "\"", "\"")
+        val disabledSecondaryIds = this.secondaryAdUnitIds?.joinToString("\", \"", "\"", "\"")
         // 1: primary ids, 2: secondary ids, 3: both
         when (runtime.disable_max_cache) {
-            1 -> settings.setExtraParameter("disable_b2b_ad_unit_ids", disableAdUnitIds)
-            2 -> settings.setExtraParameter("disable_b2b_ad_unit_ids", disableAdUnitIds2)
+            1 -> settings.setExtraParameter("disable_b2b_ad_unit_ids", disabledPrimaryIds)
+            2 -> settings.setExtraParameter("disable_b2b_ad_unit_ids", disabledSecondaryIds)
             // Joins both lists. A null side is written as the text "null", e.g. "\"a\", null".
-            3 -> settings.setExtraParameter("disable_b2b_ad_unit_ids", "$disableAdUnitIds, $disableAdUnitIds2")
+            3 -> settings.setExtraParameter("disable_b2b_ad_unit_ids", "$disabledPrimaryIds, $disabledSecondaryIds")
         }
 
         val sdk = AppLovinSdk.getInstance(adsSettings.maxsdk_key, settings, application)
@@ -239,8 +239,8 @@ object AdsManager {
     fun logWaterfall(ad: MaxAd, eventAlias: String) {
         ad.waterfall?.apply {
             val list = mutableListOf<WaterfallEntry>()
-            val networkResponses2 = networkResponses ?: listOf()
-            for (response in networkResponses2) {
+            val responses = networkResponses ?: listOf()
+            for (response in responses) {
                 // Only failed and loaded responses are recorded. Any other state is skipped, but
                 // it still counts in the "count" field below.
                 val entry: WaterfallEntry = when (response.adLoadState) {
@@ -272,7 +272,7 @@ object AdsManager {
             eventTracker.track(
                 eventAlias,
                 value = latencyMillis.toInt(),
-                count = networkResponses2.size,
+                count = responses.size,
                 payload = JsonUtils.toJsonString(list, object : TypeToken<List<WaterfallEntry>>() {}.type),
                 extra = adToJson(ad),
             )

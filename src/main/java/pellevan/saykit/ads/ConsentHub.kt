@@ -8,7 +8,7 @@ class ConsentHub(private val context: ApplicationContext) {
 
     fun logger() = context.getLogger()
 
-    fun projectId() = context.getEventTracker()
+    fun eventTracker() = context.getEventTracker()
 
     fun consentProvider() = provider
 }

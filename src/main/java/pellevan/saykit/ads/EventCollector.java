@@ -24,7 +24,7 @@ public final class EventCollector implements FlowCollector {
         // change is never seen half-applied.
         synchronized (liveUpdatesManager.lock) {
             if (event instanceof UpdateEvent) {
-                liveUpdatesManager.applyUpdate(((UpdateEvent) event).first, ((UpdateEvent) event).second);
+                liveUpdatesManager.applyUpdate(((UpdateEvent) event).key, ((UpdateEvent) event).value);
             } else if (event instanceof InterstitialSkipParamsEvent) {
                 liveUpdatesManager.dependencies.getLogger().log("[LiveUpdates][Manager][onEvent][InterstitialSkipParams] minPlayingTime=" + JavaInterop.durationToString(((InterstitialSkipParamsEvent) event).minPlayingTime) + ", showTimeout=" + JavaInterop.durationToString(((InterstitialSkipParamsEvent) event).showTimeout));
                 // Replaces the skip parameters as a whole with a new object instead of changing

@@ -27,7 +27,7 @@ class HttpPoster {
         val seconds = timeout.inWholeSeconds
         // A per-call client is derived from the shared one, so these timeouts apply only to this
         // request.
-        val http = client.value.newBuilder()
+        val response = client.value.newBuilder()
             .callTimeout(seconds, TimeUnit.SECONDS)
             .connectTimeout(seconds, TimeUnit.SECONDS)
             .readTimeout(seconds, TimeUnit.SECONDS)
@@ -38,20 +38,20 @@ class HttpPoster {
 
         // A failed status with a readable body is returned as PostFailure; only an unreadable or
         // missing body is thrown.
-        return if (!http.isSuccessful) {
+        return if (!response.isSuccessful) {
             // The body is read before closing, since a closed response can no longer be read.
-            val body = http.readBody()
-            runCatching { http.close() }
-            val error = NetworkError("code=${http.code}, message=${http.message}")
+            val body = response.readBody()
+            runCatching { response.close() }
+            val error = NetworkError("code=${response.code}, message=${response.message}")
             if (body != null) PostFailure(body, error)
             else throw error
         } else {
             // Reading errors here propagate, unlike the failure branch which swallows them through
             // readBody; the response is closed either way.
             val body = try {
-                http.body?.source()?.let { readSource(it) }
+                response.body?.source()?.let { readSource(it) }
             } finally {
-                runCatching { http.close() }
+                runCatching { response.close() }
             }
             if (body != null) PostSuccess(body)
             else throw NetworkError("Response body is null")
@@ -71,7 +71,7 @@ class HttpPoster {
             .post(json.toRequestBody("application/json".toMediaType()))
             .build()
         val seconds = timeout.inWholeSeconds
-        val http = client.value.newBuilder()
+        val response = client.value.newBuilder()
             .callTimeout(seconds, TimeUnit.SECONDS)
             .connectTimeout(seconds, TimeUnit.SECONDS)
             .readTimeout(seconds, TimeUnit.SECONDS)
@@ -80,12 +80,12 @@ class HttpPoster {
             .newCall(request)
             .execute()
 
-        return if (http.isSuccessful) http.body?.source()
+        return if (response.isSuccessful) response.body?.source()
             ?: throw NetworkError("Response body is null")
         else {
             // Closing is done before throwing so the connection is released on a failed status.
-            runCatching { http.close() }
-            throw NetworkError("code=${http.code}, message=${http.message}")
+            runCatching { response.close() }
+            throw NetworkError("code=${response.code}, message=${response.message}")
         }
     }
 }

@@ -58,7 +58,7 @@ public final class InterstitialAdListener implements MaxAdListener {
     public final void onAdLoadFailed(String adUnit, MaxError maxError) {
         Analytics analytics = this.adController.components.getAnalytics();
         // Seconds since requestStartedAt, truncated to whole seconds and cast to int.
-        int elapsedSeconds = (int) JavaInterop.inWholeSeconds(this.adController.components.getTimeDiffer().getDiff_wmV0flA(this.adController.requestStartedAt));
+        int elapsedSeconds = (int) JavaInterop.inWholeSeconds(this.adController.components.getTimeDiffer().getDiff(this.adController.requestStartedAt));
         String error = maxError.toString();
         Number floor = this.adController.floor;
         JsonObject details = new JsonObject();

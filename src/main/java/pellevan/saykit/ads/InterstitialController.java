@@ -34,7 +34,7 @@ public final class InterstitialController {
 
     public void loadAd() {
         String adUnit = queuedAdUnits.isEmpty() ? adUnits.get(adUnitIndex) : queuedAdUnits.remove(0);
-        requestStartedAt = components.getCurrentDuration().getValue_UwyO8pc();
+        requestStartedAt = components.getCurrentDuration().getValue();
         MaxInterstitialAd ad = (MaxInterstitialAd) holder.getHost().getAdLoader().load(sdk, MaxAdFormat.INTERSTITIAL, adUnit);
         ad.setListener(new InterstitialAdListener(this, producer, adUnits));
     }

@@ -8,10 +8,10 @@ public final class LabeledIndex {
     /**
      * The label parameter comes first, even though index is declared first.
      */
-    public LabeledIndex(String label, int i2, String value2) {
+    public LabeledIndex(String label, int index, String value) {
         super();
-        this.index = i2;
+        this.index = index;
         this.label = label;
-        this.value = value2;
+        this.value = value;
     }
 }

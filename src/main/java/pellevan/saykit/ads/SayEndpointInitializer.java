@@ -15,12 +15,12 @@ public final class SayEndpointInitializer implements EndpointService, ContextHol
     public SayEndpointInitializer(ApplicationContext applicationContext) {
         super();
         this.delegate = applicationContext;
-        Handler handler = SayEndpoint.f();
+        Handler handler = SayEndpoint.newHandler();
         this.endpoint = new SayEndpoint(this.getContext(), handler);
-        // The calls h, a and b run right after construction in this fixed order.
-        this.endpoint.h();
-        this.endpoint.a();
-        this.endpoint.b();
+        // The calls restore, dropExpired and flush run right after construction in this fixed order.
+        this.endpoint.restore();
+        this.endpoint.dropExpired();
+        this.endpoint.flush();
     }
 
     @Override

@@ -20,7 +20,7 @@ class SayKitComponent(private val context: ApplicationContext) :
     private val browserOpener by lazy { ExternalBrowserOpener(this) }
 
     val contextProxy by lazy { ContextProxy(this) }
-    val contextProxy2 by lazy { ContextProxy2(this) }
+    val contextHolderProxy by lazy { ContextHolderProxy(this) }
     val appInfoProxy by lazy { AppInfoProxy(this) }
     val loggerProviderProxy by lazy { LoggerProviderProxy(this) }
     val systemInfoProxy by lazy { SystemInfoProxy(this) }
@@ -29,7 +29,7 @@ class SayKitComponent(private val context: ApplicationContext) :
     val gsonProvider by lazy { GsonProvider(this) }
     val sessionStorage by lazy { SessionStorage(this) }
     val sayKitDirectory by lazy { SayKitDirectory(this) }
-    val activityTracker by lazy { ActivityTracker2(this).apply { registerActivityTracking() } }
+    val activityTracker by lazy { ActivityStartCounter(this).apply { registerActivityTracking() } }
 
     override fun getApplication(): Application = context.application
     override fun getAppInfo() = context.getAppInfo()

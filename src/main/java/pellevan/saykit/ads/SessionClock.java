@@ -8,6 +8,6 @@ public abstract class SessionClock {
      * 90.
      */
     public static long getPlayingSeconds() {
-        return JavaInterop.inWholeSeconds(SessionTime.current().getValue_UwyO8pc());
+        return JavaInterop.inWholeSeconds(SessionTime.current().getValue());
     }
 }

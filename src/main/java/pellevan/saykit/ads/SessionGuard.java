@@ -5,14 +5,14 @@ package pellevan.saykit.ads;
  */
 public final class SessionGuard implements SessionDependencies {
     public final SessionDependencies delegate;
-    public final boolean ready;
+    public final boolean wasFirstStart;
 
     public SessionGuard(RootComponents components) {
         this.delegate = components;
         // Read the first-start flag before markStarted runs, otherwise it would already be
         // cleared.
         boolean isFirstStart = ((DefaultSession) getSession()).isFirstStart();
-        this.ready = isFirstStart;
+        this.wasFirstStart = isFirstStart;
         ((DefaultSession) getSession()).markStarted();
     }
 

@@ -14,7 +14,7 @@ public final class StartedTimeSource implements TimeSource {
         this.delegate = components;
         // Taken once in the constructor. The delegate must already be able to supply the current
         // duration when this object is built.
-        this.startedAt = getCurrentDuration().getValue_UwyO8pc();
+        this.startedAt = getCurrentDuration().getValue();
     }
 
     @Override

@@ -7,16 +7,16 @@ public final class TimeRange {
     /**
      * The first argument is start and the second is end; the order of the values is not checked.
      */
-    public TimeRange(long l, long l2) {
+    public TimeRange(long start, long end) {
         super();
-        this.start = l;
-        this.end = l2;
+        this.start = start;
+        this.end = end;
     }
 
     /**
      * The third argument is ignored.
      */
-    public TimeRange(long l, long l2, int i3) {
-        this(l, l2);
+    public TimeRange(long start, long end, int ignored) {
+        this(start, end);
     }
 }

@@ -22,7 +22,7 @@ class UnityConsentLauncher(
         return if (activity == null) {
             owner.hub.logger().warn("[UnityConsentLauncher] Activity is null")
             // The missing activity is both logged locally and reported as a warning error.
-            owner.hub.projectId().sendError("sk_warning", message = "[UnityConsentLauncher] Activity is null")
+            owner.hub.eventTracker().sendError("sk_warning", message = "[UnityConsentLauncher] Activity is null")
             false
         } else {
             // If the provider never invokes resume, this coroutine stays suspended indefinitely.

@@ -1,14 +1,14 @@
 package pellevan.saykit.ads;
 
 /**
- * Live event: an update of a value, the first field naming it and the second giving it.
+ * Live event: an update of the value under a key.
  */
 public final class UpdateEvent implements LiveUpdateEvent {
-    public final Object first;
-    public final Object second;
+    public final Object key;
+    public final Object value;
 
-    public UpdateEvent(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+    public UpdateEvent(Object key, Object value) {
+        this.key = key;
+        this.value = value;
     }
 }

@@ -9,6 +9,6 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 class CurrentDuration(private val origin: Duration = Duration.ZERO) {
     val value: Duration
-        @JvmName("getValue_UwyO8pc")
+        @JvmName("getValue")
         get() = SystemClock.elapsedRealtime().milliseconds - origin
 }

@@ -25,9 +25,9 @@ import pellevan.saykit.SayKitLanguage;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
-    // J11: the session storage and the clocks.
+    // The session storage and the clocks.
     @Test
-    public void j11SessionStorageReadsThePrefsAndTheUserState() {
+    public void sessionStorageReadsThePrefsAndTheUserState() {
         ApplicationContext graph = StartKt.start();
         Services.application.getSharedPreferences(Services.application.getPackageName() + ".v2.playerprefs", Context.MODE_PRIVATE).edit()
                 .putInt("SAYKIT_ANALYTIC_HCURRENCY", 7).putInt("SAYKIT_ANALYTIC_SCURRENCY", 30).putInt("SAYKIT_ANALYTIC_LEVEL", 4)
@@ -54,13 +54,13 @@ public class SessionTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(1900));
         // The start took the started time.
         StartedTimeSource timeSource = graph.getRootComponents().getStartedTimeSource();
-        assertEquals(1, JavaInterop.inWholeSeconds(timeSource.getTimeDiffer().getDiff_wmV0flA(timeSource.startedAt)));
+        assertEquals(1, JavaInterop.inWholeSeconds(timeSource.getTimeDiffer().getDiff(timeSource.startedAt)));
         assertEquals(played + 1, SessionClock.getPlayingSeconds());
     }
 
-    // J12: settings defaults and clones, elapsed time in JSON.
+    // Settings defaults and clones, elapsed time in JSON.
     @Test
-    public void j12SettingsDefaultsClonesAndElapsedTimeJson() throws Exception {
+    public void settingsDefaultsClonesAndElapsedTimeJson() throws Exception {
         RemoteSettings settings = new RemoteSettings();
         assertEquals(List.of(1, 20, 4, 1, 1, 1, 0), List.of(settings.getStatus(), settings.getFps_tag_min_rate(), settings.getFps_tag_min_spikes(),
                 settings.getFps_tag_enabled(), settings.getFb_purchase_ads_revenue(), settings.getDisable_say_catalogue_cache(), settings.getWaterfall_check()));

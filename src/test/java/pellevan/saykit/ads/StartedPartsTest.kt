@@ -31,9 +31,9 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class StartedPartsTest {
-    // J11, J14, J15, J19, J20: the first start is marked, the saved requests are sent, one
-    // power-save receiver reports every broadcast, started activities are counted once and the
-    // consent form is launched over the current one, its launch ending when it is answered.
+    // The first start is marked, the saved requests are sent, one power-save receiver reports
+    // every broadcast, started activities are counted once and the consent form is launched over
+    // the current one, its launch ending when it is answered.
     @Test
     fun theStartSetsGoingWhatRunsByItself() {
         val now = (System.currentTimeMillis() / 1000).toInt()
@@ -55,7 +55,7 @@ class StartedPartsTest {
         val endpoint = graph.sayEndpointInitializer.endpoint
         assertEquals(0, endpoint.buffer.size())
         assertFalse(SessionStorage(graph.sayKitComponent).isFirstStart)
-        assertTrue(graph.rootComponents.sessionGuard.ready)
+        assertTrue(graph.rootComponents.sessionGuard.wasFirstStart)
 
         // A second start sets nothing going again.
         start()

@@ -5,11 +5,11 @@ import android.app.Application;
 /**
  * Counts started activities through lifecycle callbacks.
  */
-public final class ActivityTracker2 implements ActivityTracker, ApplicationProvider {
+public final class ActivityStartCounter implements ActivityTracker, ApplicationProvider {
     public final ApplicationProvider delegate;
     public int startedActivities;
 
-    public ActivityTracker2(SayKitComponent component) {
+    public ActivityStartCounter(SayKitComponent component) {
         this.delegate = component;
     }
 

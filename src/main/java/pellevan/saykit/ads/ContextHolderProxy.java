@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Forwards the context from the component.
  */
-public final class ContextProxy2 implements ContextHolder {
+public final class ContextHolderProxy implements ContextHolder {
     public final ContextHolder delegate;
 
-    public ContextProxy2(SayKitComponent component) {
+    public ContextHolderProxy(SayKitComponent component) {
         this.delegate = component;
     }
 
