@@ -30,7 +30,6 @@ public final class AdEventCollector implements FlowCollector {
         if (event instanceof RewardedClicked) {
             RewardedAdState.clickCount++;
         } else if (event instanceof RewardedDisplayFailed) {
-            AdsManager adsManager = AdsManager.instance;
             RewardedDisplayFailed displayFailed = (RewardedDisplayFailed) event;
             MaxAd ad = displayFailed.ad;
             MaxError error = displayFailed.error;
@@ -97,7 +96,6 @@ public final class AdEventCollector implements FlowCollector {
                 return result;
             }
         } else if (event instanceof RewardedUserRewarded) {
-            AdsManager adsManager = AdsManager.instance;
             RewardedUserRewarded rewarded = (RewardedUserRewarded) event;
             MaxAd ad = rewarded.ad;
             Float revenue = rewarded.revenue;

@@ -9,7 +9,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -25,8 +24,6 @@ public final class ElapsedTimeJsonAdapter implements JsonDeserializer, JsonSeria
 
     @Override // com.google.gson.JsonDeserializer
     public final Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
-        Object zero = ElapsedTime.ZERO;
-        Duration.Companion companion = Duration.Companion;
         long duration = DurationKt.toDuration(jsonElement.getAsJsonPrimitive().getAsLong(), DurationUnit.SECONDS);
         return new ElapsedTime(duration);
     }

@@ -28,15 +28,15 @@ public final class ExternalBrowserOpener implements AppContextProvider {
     public final boolean openUrl(String url) {
         AppContextProvider appContextProvider = this.delegate;
         try {
-            Uri parse = Uri.parse(url);
-            Intent intent = new Intent("android.intent.action.VIEW", parse);
+            Uri uri = Uri.parse(url);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity. Without
             // it startActivity would throw.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             appContextProvider.getContext().startActivity(intent);
             return true;
         } catch (Throwable error) {
-            String message = Strings.concat("[ExternalBrowser] Failed to open ", url);
+            String message = "[ExternalBrowser] Failed to open " + url;
             appContextProvider.getLogger().logError(message, error);
             appContextProvider.getEventTracker().track("sk_exception", 0, 0, 0, null, message, error.getMessage(), null);
             appContextProvider.getCrashReporter().getClass();

@@ -45,7 +45,7 @@ public final class InstallerInfoProvider implements Tag, AppComponents {
      * and above use InstallSourceInfo. Older versions use the deprecated getInstallerPackageName.
      */
     public final String getInstallerPackageName() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             PackageManager packageManager = this.delegate.getContext().getPackageManager();
             String packageName = this.delegate.getContext().getPackageName();
             InstallSourceInfo installSourceInfo;

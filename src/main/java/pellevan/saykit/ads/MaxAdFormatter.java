@@ -8,7 +8,6 @@ public abstract class MaxAdFormatter {
      */
     public static String formatAdInfo$default(MaxAd ad, Float value, int mask) {
         Float checkedValue = (mask & 2) != 0 ? null : value;
-        AdsManager adsManager = AdsManager.instance;
         return AdsManager.adToJson(ad, false, checkedValue);
     }
 }

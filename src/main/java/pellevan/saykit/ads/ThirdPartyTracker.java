@@ -27,8 +27,6 @@ public abstract class ThirdPartyTracker {
      * Nothing is sent when remote config disables it or the revenue is zero or negative.
      */
     public static void trackAdImpression(float revenue, String adSource, String adUnitName, String adFormat) {
-        RemoteConfig instance;
-        instance = RemoteConfig.INSTANCE;
         if (RemoteConfig.getConfig().getRuntime().getDisable_firebase_ad_impression() != 0 || revenue <= 0.0f) {
             return;
         }
