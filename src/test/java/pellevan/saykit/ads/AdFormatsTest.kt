@@ -53,9 +53,9 @@ class AdFormatsTest {
         ShadowLooper.idleMainLooper()
     }
 
-    // J2: the interstitial waterfall over the primary ad units.
+    // The interstitial waterfall over the primary ad units.
     @Test
-    fun j2InterstitialFailuresMoveThroughTheWaterfall() {
+    fun interstitialFailuresMoveThroughTheWaterfall() {
         start(primaryAdUnitIds = listOf("inter-1", "inter-2"))
         val error = MaxError(204, "no fill")
         play { loaded<MaxInterstitialAd>().listener.onAdLoadFailed("inter-1", error) }
@@ -100,9 +100,9 @@ class AdFormatsTest {
         assertEquals("""{"ad_unit":"b","floor":2.5}""", events("interstitial_error").last().extra2)
     }
 
-    // J3: the rewarded ad's lifecycle, from its load to its close.
+    // The rewarded ad's lifecycle, from its load to its close.
     @Test
-    fun j3RewardedEventsUpdateTheStateTrackAndCallTheGame() {
+    fun rewardedEventsUpdateTheStateTrackAndCallTheGame() {
         start("""{"runtime":{"waterfall_check":3}}""")
         val rewarded = CurrentSession.currentRewarded!!
         val ad = ad("rewarded-1", MaxAdFormat.REWARDED, revenue = 0.5)
@@ -155,9 +155,9 @@ class AdFormatsTest {
         assertEquals(listOf("SayKit", "OnRewardedClosed", "0"), UnityPlayer.sentMessages.last().toList())
     }
 
-    // J4: a displayed banner.
+    // A displayed banner.
     @Test
-    fun j4ABannerImpressionIsTrackedAndSentToTheGame() {
+    fun aBannerImpressionIsTrackedAndSentToTheGame() {
         val graph = start("""{"runtime":{"waterfall_check":1}}""")
         UserState.isPremium = false
         val ad = ad("inter-1", MaxAdFormat.BANNER)
@@ -194,9 +194,9 @@ class AdFormatsTest {
         assertEquals(1, logged(5)[0])
     }
 
-    // J5: the start loads a native ad through the host's loader, and its events reach the host's events.
+    // The start loads a native ad through the host's loader, and its events reach the host's events.
     @Test
-    fun j5NativeAdEventsReachTheHostAndTheResetClearsTheListeners() {
+    fun nativeAdEventsReachTheHostAndTheResetClearsTheListeners() {
         val graph = start()
         val loader = AdsManager.sdk!!.loadedAds.filterIsInstance<MaxNativeAdLoader>().single()
         val ad = ad("inter-1", MaxAdFormat.NATIVE)
@@ -211,9 +211,9 @@ class AdFormatsTest {
         assertNull(loader.revenueListener)
     }
 
-    // J6: the ad JSON and the waterfall log.
+    // The ad JSON and the waterfall log.
     @Test
-    fun j6AdJsonAndTheWaterfallLog() {
+    fun adJsonAndTheWaterfallLog() {
         start()
         val ad = ad("unit", MaxAdFormat.BANNER)
         assertEquals("""{"cpm":123,"max_adunit":"unit","max_creative_id":"creative","network_name":"network","floor":1.5,"rewarded":1}""", AdsManager.adToJson(ad, true, 1.5f))

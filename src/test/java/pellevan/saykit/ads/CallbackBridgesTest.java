@@ -36,9 +36,9 @@ public class CallbackBridgesTest {
         return continuation.getResult();
     }
 
-    // J7: the callback bridges resume the waiting coroutine.
+    // The callback bridges resume the waiting coroutine.
     @Test
-    public void j7CallbackBridgesResumeTheWaitingCoroutine() {
+    public void callbackBridgesResumeTheWaitingCoroutine() {
         DTBAdResponse response = new DTBAdResponse();
         assertSame(response, ((DtbAdSuccess) resumedWith(c -> new DtbCallbackAdapter(c).onSuccess(response))).getResponse());
         AdError error = new AdError();

@@ -14,9 +14,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ComponentsTest {
-    // J23: each named service is made once, by its factory, on first use; the tasks reach theirs.
+    // Each named service is made once, by its factory, on first use; the tasks reach theirs.
     @Test
-    fun j23ServicesAreMadeOnceOnFirstUseAndTheTasksReachThem() {
+    fun servicesAreMadeOnceOnFirstUseAndTheTasksReachThem() {
         start()
         val unused = listOf(
             Services.adsConfig, Services.adsTracker, Services.idGenerator, Services.sessionTracker, Services.jsonManager,
@@ -42,9 +42,9 @@ class ComponentsTest {
         }
     }
 
-    // J24: the proxies and delegates that the graph builds forward to it.
+    // The proxies and delegates that the graph builds forward to it.
     @Test
-    fun j24ProxiesAndDelegatesForwardToTheGraph() {
+    fun proxiesAndDelegatesForwardToTheGraph() {
         val graph = start()
         val component = graph.sayKitComponent
         assertSame(Services.application, component.contextProxy.context)

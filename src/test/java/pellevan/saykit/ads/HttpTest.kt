@@ -32,9 +32,9 @@ class HttpTest {
         MockResponse.Builder().code(code).body(body).headersDelay(delaySeconds, TimeUnit.SECONDS).build(),
     )
 
-    // J17: JSON posts, the catalogue request and a request with a timeout.
+    // JSON posts, the catalogue request and a request with a timeout.
     @Test
-    fun j17PostsJsonAndSendsTheCatalogueRequest() {
+    fun postsJsonAndSendsTheCatalogueRequest() {
         val graph = start()
         respond(body = "answer")
         val posted = runBlocking { graph.httpPoster.postJson(url, """{"a":1}""", 5.seconds) }

@@ -28,9 +28,9 @@ class LiveUpdatesConsentTest {
         throw AssertionError("condition not reached")
     }
 
-    // J18: live events change the manager under its lock, and each period's tick runs a tick task.
+    // Live events change the manager under its lock, and each period's tick runs a tick task.
     @Test
-    fun j18LiveEventsAndTicksChangeTheManager() {
+    fun liveEventsAndTicksChangeTheManager() {
         val graph = start()
         val manager = graph.manager
         manager.start(AdsManager.scope, 1.minutes)

@@ -23,9 +23,9 @@ class StartTest {
         "amazon_aps_banner_slot_id":"banner ","amazon_aps_inter_slot_id":" inter","amazon_aps_rewarded_slot_id":"rewarded"},
         "runtime":{"max_disable_adapter_key":"disable-key","debug_mediation":1,"disable_max_cache":1}}"""
 
-    // J1: the ads start-up, from the ad unit ids and the remote config to the ad SDK stand-in.
+    // The ads start-up, from the ad unit ids and the remote config to the ad SDK stand-in.
     @Test
-    fun j1StartsTheAdSdkFromTheConfig() {
+    fun startsTheAdSdkFromTheConfig() {
         ConsentState.hasConsent = true
         start(apsConfig, primaryAdUnitIds = listOf("inter-1", "inter-2"), secondaryAdUnitIds = listOf("rewarded-1"))
         val sdk = AdsManager.sdk!!

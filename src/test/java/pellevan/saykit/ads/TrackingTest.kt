@@ -29,9 +29,9 @@ class TrackingTest {
         return Firebase.analytics.loggedEvents.singleOrNull()?.also { assertEquals("ad_impression", it.first) }?.second
     }
 
-    // J8: third-party tracking of ad impressions and purchases.
+    // Third-party tracking of ad impressions and purchases.
     @Test
-    fun j8AdImpressionsAndPurchasesReachFirebaseAndFacebook() {
+    fun adImpressionsAndPurchasesReachFirebaseAndFacebook() {
         val full = adImpression("""{"firebase_ad_impression_full_data":1}""", 0.25f)!!
         assertEquals(0.25, full.getDouble("value"), 0.0)
         assertEquals("USD", full.getString("currency"))
@@ -58,9 +58,9 @@ class TrackingTest {
         assertEquals(purchases, Services.facebookLogger.value.appEventsLogger.loggedEvents.size)
     }
 
-    // J9: opening a URL in the browser.
+    // Opening a URL in the browser.
     @Test
-    fun j9OpensAUrlOrReportsTheFailure() {
+    fun opensAUrlOrReportsTheFailure() {
         val opener = start().sayKitComponent.externalBrowserOpener
         assertTrue(opener.openUrl("https://example.com/terms"))
         val intent = shadowOf(Services.application).nextStartedActivity
@@ -77,9 +77,9 @@ class TrackingTest {
         assertTrue(ShadowLog.getLogsForTag(Logger.TAG).any { it.msg == failure.extra })
     }
 
-    // J10: the installer of the app.
+    // The installer of the app.
     @Test
-    fun j10TheInstallerIsTrimmedOrNull() {
+    fun theInstallerIsTrimmedOrNull() {
         val provider = start().rootComponents.installerInfoProvider
         val packageName = Services.application.packageName
         val packageManager = shadowOf(Services.application.packageManager)
@@ -98,7 +98,7 @@ class TrackingTest {
         assertTrue(ShadowLog.getLogsForTag(Logger.TAG).any { it.msg == "[InstallerInfo][getInstallSourceInfoSafety]" })
     }
 
-    // J13, J16: the GDPR preference and the SayKit folder.
+    // The GDPR preference and the SayKit folder.
     @Test
     fun j13j16TheGdprPreferenceIsStoredAndTheFolderMade() {
         val graph = start()
@@ -109,7 +109,7 @@ class TrackingTest {
         assertTrue(directory.isDirectory)
     }
 
-    // J21, J22: dialogs and the live server callback.
+    // Dialogs and the live server callback.
     @Test
     fun j21j22DialogsAreDismissedAndMessagesPassed() {
         start()
